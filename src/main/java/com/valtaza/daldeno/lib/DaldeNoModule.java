@@ -1,0 +1,89 @@
+package com.valtaza.daldeno.lib;
+
+import app.layoutres.InitCallback;
+import app.layoutres.ModuleInitCallback;
+
+import download.DbDownloader;
+import storage.DbPaths;
+
+import android.util.Log;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.r_2;
+import com.valtaza.daldeno.lib.module.constant.DaldeNoType;
+import com.valtaza.daldeno.lib.module.util.DaldeNoPrefUtil;
+
+import java.io.File;
+
+/**
+ * Keeps this class and its static init entry point from being stripped or renamed.
+ */
+@Keep
+public class DaldeNoModule {
+
+    /**
+     * The number saved under "key_module_version" is compared with this one. Raising it makes any
+     * database already on disk be deleted and downloaded again.
+     */
+    private static final int VERSION = 1;
+
+    private static final String TAG = "DaldeNoModule";
+
+    public static DaldeNoType sDaldeNoType;
+
+    /**
+     * 初始化
+     */
+    public static void init(@NonNull DaldeNoType daldeNoType, @NonNull String url, InitCallback cb) {
+        sDaldeNoType = daldeNoType;
+
+        // -1 when nothing has been saved yet, so a first run never matches VERSION.
+        int dbVersion = DaldeNoPrefUtil.store.prefs.getInt("key_module_version", -1);
+        boolean isSdExists = j_2.j(DbPaths.getDbFilePath());
+
+        // When the file exists and its version matches, the method returns without downloading.
+        // Otherwise stale files are removed and the code falls through to the download.
+        if (isSdExists) {
+            if (dbVersion == VERSION) {
+                // The callback is only checked for null here, not invoked. The message goes
+                // through V_2.b.
+                if (cb != null) {
+                    V_2.b("初始化成功");
+                }
+                return;
+            }
+
+            //删除DB文件从新加载
+            try {
+                String dirPath = r_2.b() + "/db/";
+                File dir = new File(dirPath);
+                // The d_2(1) filter selects which files in the db folder get deleted. A null array
+                // means the folder is missing or unreadable, and that case is skipped.
+                File[] files = dir.listFiles(new d_2(1));
+                if (files != null) {
+                    for (File file : files) {
+                        j_2.delete(file);
+
+                        Log.i("a",
+                                "del filePath = " + file.getAbsolutePath()
+                        );
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        String dbSavePath = DbPaths.getDbFilePath();
+        DbDownloader dbDownloader = new DbDownloader();
+        dbDownloader.url = url;
+        // The callback is wrapped, so the result of the download reaches cb through
+        // ModuleInitCallback.
+        dbDownloader.downloadDbTo(dbSavePath, new ModuleInitCallback(cb));
+    }
+}

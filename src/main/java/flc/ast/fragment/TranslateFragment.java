@@ -1,0 +1,125 @@
+package flc.ast.fragment;
+
+import app.ads.bridge.MultiAdCallback;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.ads3.ListenerAdapter;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.i;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentTranslateBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.other.LanCode;
+
+/**
+ * 翻译功能
+ */
+public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBinding> {
+
+    //默认中文，翻译成泰语
+    private LanCode mCurSelLanCode, mResultSelLanCode;
+
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_translate;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+
+        //显示默认中文，翻译成 泰语
+        mDataBinding.h.setText("泰语");
+        // The two codes must be swapped together with the two texts in onClick, so what translate2
+        // receives stays in step with the fields.
+        mCurSelLanCode = LanCode.ZH;
+
+        //翻译结果 默认 泰语
+        mResultSelLanCode = LanCode.TH;
+
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Handled here without calling super.onClick. Repeated fast clicks are dropped before
+        // anything is swapped.
+        if (v.getId() == 2131296575) {
+            if (FastClickUtil.isFastClick()) {
+                return;
+            }
+            // Read first so the value survives when this field is overwritten.
+            String topStr = mDataBinding.i.getText().toString();
+            //交换语言
+
+            mDataBinding.i.setText(mDataBinding.h.getText().toString());
+            mDataBinding.h.setText(topStr);
+
+            //互换语言选择
+            LanCode tempCode = mCurSelLanCode;
+            // Swapped after the texts, using the same temp pattern, so codes and texts flip in one
+            // click.
+            mCurSelLanCode = mResultSelLanCode;
+            mResultSelLanCode = tempCode;
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131296576: //翻译
+                String srcText = mDataBinding.c.getText().toString();
+                // Only an empty string stops here; whitespace-only input still goes on to
+                // translation.
+                if (TextUtils.isEmpty(srcText)) {
+                    V_2.b("请先输入要翻译的内容");
+                    return;
+                }
+                boolean b = i.u(getActivity().getWindow()) > 0;
+                if (b) {
+                    i.E(getActivity());
+                }
+                // The dialog is shown before the request, so an empty-input rejection never opens
+                // it.
+                showDialog("正在翻译中...");
+                ListenerAdapter.getInstance().translate2(this, srcText,
+                    mCurSelLanCode, mResultSelLanCode, new MultiAdCallback(this, 18));
+                break;
+            case 2131296577: { //复制翻译结果
+                String copyStr = mDataBinding.g.getText().toString();
+                // Copies whatever text is present, even an empty one. The clip label is the
+                // package name.
+                ClipboardManager clipboard = (ClipboardManager) i.o().getSystemService("clipboard");
+                ClipData clip = ClipData.newPlainText(i.o().getPackageName(), copyStr);
+                clipboard.setPrimaryClip(clip);
+                V_2.b("复制成功");
+            }
+            break;
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+}
