@@ -116,10 +116,10 @@ public final class ItemProvider extends BaseItemProvider {
                 ImageView iv = holder.getView(2131296559);
                 LanSentence sel;
                 // Nothing selected yet: all rows look neutral and hide the mark icon.
-                if (null == (sel = optionAdapter.selectedSentence)) {
+                if (null == (sel = optionAdapter.selSentence)) {
                     iv.setVisibility(View.INVISIBLE);
                     holder.itemView.setBackgroundColor(ResUtil.color(2131034368));
-                } else if (sentence == optionAdapter.correctSentence) {
+                } else if (sentence == optionAdapter.rightSentence) {
                     holder.itemView.setBackgroundColor(ResUtil.color(2131034369));
                     iv.setVisibility(View.VISIBLE);
                     iv.setImageResource(2131165586);
@@ -154,7 +154,7 @@ public final class ItemProvider extends BaseItemProvider {
                 // the format string.
                 holder.setText(2131297619, getContext().getString(2131755388, learnedCount + "/" + totalCount));
                 // Selection is by object identity with the adapter's selected chapter.
-                holder.itemView.setSelected(chapter == ((SelChapterAdapter) adapter).selectedChapter);
+                holder.itemView.setSelected(chapter == ((SelChapterAdapter) adapter).selChapter);
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 /**
@@ -23,17 +23,17 @@ public final class BannerExpressListener implements TTNativeExpressAd.ExpressAdI
 
     @Override
     public void onAdShow(View view, int type) {
-        n.a("GMADManager:", "setExpressInteractionListener --> onAdShow: " + view);
+        LogUtils.d("GMADManager:", "setExpressInteractionListener --> onAdShow: " + view);
     }
 
     @Override
     public void onRenderFail(View view, String msg, int code) {
-        n.a("GMADManager:", "setExpressInteractionListener --> onRenderFail: " + msg + ", " + code);
+        LogUtils.d("GMADManager:", "setExpressInteractionListener --> onRenderFail: " + msg + ", " + code);
     }
 
     @Override
     public void onRenderSuccess(View view, float width, float height) {
-        n.a("GMADManager:", "setExpressInteractionListener --> onRenderSuccess: " + view);
+        LogUtils.d("GMADManager:", "setExpressInteractionListener --> onRenderSuccess: " + view);
         bannerLoader.adManager.reportAdState(bannerLoader.activity, "ID_AD_Banner", "success");
     }
 }

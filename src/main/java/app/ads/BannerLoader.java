@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -29,7 +29,7 @@ public final class BannerLoader implements TTAdNative.NativeExpressAdListener {
         // An error clears the container so no earlier banner stays visible.
         container.removeAllViews();
         adManager.reportAdState(activity, "ID_AD_Banner", "error");
-        n.a("GMADManager:", code, msg);
+        LogUtils.d("GMADManager:", code, msg);
     }
 
     @Override

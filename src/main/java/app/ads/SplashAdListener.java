@@ -3,7 +3,7 @@ package app.ads;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -41,14 +41,14 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     @Override
     public void onSplashLoadFail(CSJAdError csjAdError) {
         // Load failure and render failure both report "error".
-        n.a("onSplashLoadFail: " + csjAdError.getCode(), csjAdError.getMsg());
+        LogUtils.d("onSplashLoadFail: " + csjAdError.getCode(), csjAdError.getMsg());
         adLoader.reportSplashResult(activity, "error");
         callback.skipToMain();
     }
 
     @Override
     public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-        n.a("onSplashAdLoad" + csjSplashAd.getMediationManager().toString() +
+        LogUtils.d("onSplashAdLoad" + csjSplashAd.getMediationManager().toString() +
                 ", ad.getMediationManager().isReady()=" + csjSplashAd.getMediationManager().isReady()
                 + ", " + csjSplashAd.getSplashView() + " , " + csjSplashAd.getSplashCardView());
 
@@ -86,7 +86,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-        n.a("onSplashRenderFail: " + csjAdError.getCode(), csjAdError.getMsg());
+        LogUtils.d("onSplashRenderFail: " + csjAdError.getCode(), csjAdError.getMsg());
         adLoader.reportSplashResult(activity, "error");
         callback.skipToMain();
     }

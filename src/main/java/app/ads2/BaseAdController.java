@@ -10,9 +10,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.AdResultCallback;
 
@@ -45,19 +48,19 @@ public abstract class BaseAdController implements IEventStat {
   public Activity activity;
   public AppConfigManager$ADConfig adConfig;
 
-  public boolean debug = i.H();
+  public boolean debug = AppUtils.isAppDebug();
   public boolean statDisabled = false;
 
   /**
    * A null callback is dropped. Otherwise the result is wrapped in an AdLoadTask and handed to
-   * N_2.a instead of being called here.
+   * ThreadUtils.runOnUiThread instead of being called here.
    */
   public static void runAsyncCallback(AdResultCallback cb, boolean ret) {
     if (cb == null) {
       return;
     }
 
-    N_2.a(new AdLoadTask(cb, ret));
+    ThreadUtils.runOnUiThread(new AdLoadTask(cb, ret));
   }
 
   public static void notifyStatOk(IStatEventCallback cb) {
@@ -120,7 +123,7 @@ public abstract class BaseAdController implements IEventStat {
 
   @Override
   public final boolean isReviewing() {
-    return AppConfigHelper.getInstance().isReviewing(i.o());
+    return AppConfigHelper.getInstance().isReviewing(Utils.getApp());
   }
 
   /**
@@ -180,7 +183,7 @@ public abstract class BaseAdController implements IEventStat {
    */
   @Override
   public final void statEvent1(final Activity activity, ViewGroup adContainer) {
-    float w = i.z();
+    float w = ScreenUtils.getScreenWidth();
     // For example, w = 1080 gives a height of 162.
     statEvent1(activity, adContainer, w, w * 0.15f);
   }
@@ -190,7 +193,7 @@ public abstract class BaseAdController implements IEventStat {
    */
   @Override
   public final void statEvent1(final Activity activity, ViewGroup adContainer, boolean holder) {
-    float w = i.z();
+    float w = ScreenUtils.getScreenWidth();
     statEvent1(activity, adContainer, w, w * 0.15f);
   }
 
@@ -276,7 +279,7 @@ public abstract class BaseAdController implements IEventStat {
    */
   @Override
   public final void statEvent5(final Activity activity, ViewGroup adContainer) {
-    statEvent5(activity, adContainer, i.z(), 0, null);
+    statEvent5(activity, adContainer, ScreenUtils.getScreenWidth(), 0, null);
   }
 
 
@@ -394,7 +397,7 @@ public abstract class BaseAdController implements IEventStat {
     }
 
     AppConfigManager$PageFFTConfig pgFFTCfg = cfgHelper.getPageFFTConfig(pageType);
-    n.a(new Object[]{pgFFTCfg});
+    LogUtils.d(new Object[]{pgFFTCfg});
     if (pgFFTCfg == null) {
       notifyStatOk(cb);
       return;
@@ -420,7 +423,7 @@ public abstract class BaseAdController implements IEventStat {
             new DialogClickListener(activity, 7));
 
         // 修改显示比例
-        int w = i.z() * 4 / 5;
+        int w = ScreenUtils.getScreenWidth() * 4 / 5;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, w);
         ((ImageView) view.findViewById(R.id.iv_header)).setLayoutParams(params);
 
@@ -428,8 +431,8 @@ public abstract class BaseAdController implements IEventStat {
 
         if (cfm.isShowDlgAd()) {
 
-          // Float math minus 20, run through i.N. The feed ad is square (w by w).
-          w = i.N(i.z() * 4 / 5f - 20);
+          // Float math minus 20, converted from px to dp. The feed ad is square (w by w).
+          w = SizeUtils.px2dp(ScreenUtils.getScreenWidth() * 4 / 5f - 20);
 
           // 在对话框中展示信息流广告
           EventStatProxy.getInstance().statEvent5(activity, rl_container, w, w);

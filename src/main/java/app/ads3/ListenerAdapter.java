@@ -22,8 +22,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -44,6 +44,7 @@ import com.valtaza.daldeno.lib.module.bean.LanChapter;
 import com.valtaza.daldeno.lib.ui.SelChapterFragment;
 
 import adlog.AdLog;
+import app.daldeno.db.TranslateListener;
 import app.ads.bridge.MultiAdCallback;
 import callback.SdkResultCallback;
 import chapter.ChapterSelectListener;
@@ -89,7 +90,7 @@ import stark.common.other.bean.TranslateRet;
  */
 public final class ListenerAdapter implements EventListener.Factory, NativeADEventListener, UnifiedInterstitialMediaListener,
         GDTAppDialogClickListener, NativeADUnifiedListener, NativeADMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener,
-        RewardVideoADListener, IReqRetCallback, ChapterSelectListener, TitleBarClickListener, IRetCallback, SplashAd {
+        RewardVideoADListener, IReqRetCallback, ChapterSelectListener, TitleBarClickListener, IRetCallback, SplashAd, TranslateListener {
 
     // Selects which callback behaviour applies and what the target object is.
     public final int type;
@@ -801,13 +802,13 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
         // language name. For example, text "abc" from a code named X to one named Y hashes
         // "translate:abc-X-Y". The same text with the direction reversed gets a different key.
         final String translateCache = MD5Utils.strToMd5By32("translate:" + text + fromTag + toTag);
-        final String ret = i.A(translateCache);
+        final String ret = SPStaticUtils.getString(translateCache);
         // On a non-empty hit the caller gets success at once and target is never touched. On a
         // miss, the key goes with the caller's callback into TranslateCallback and the request is
         // delegated to target.
         if (!TextUtils.isEmpty(ret)) {
             Log.i("d", "translate: get from local cache.");
-            result.onResult(true, "success", (TranslateRet) l.a(ret, TranslateRet.class));
+            result.onResult(true, "success", (TranslateRet) GsonUtils.fromJson(ret, TranslateRet.class));
             return;
         }
         TranslateCallback origAsyncCallback = new TranslateCallback(translateCache, result, 0);
@@ -1004,12 +1005,12 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
         if (appSwitchBean != null) {
             // A fresh bean is stored under the pay-switch key before its value is read. A later
             // call that receives a null bean can then fall back to this copy.
-            i.M(_APP_PAY_RESULT, l.d(appSwitchBean));
+            SPStaticUtils.put(_APP_PAY_RESULT, GsonUtils.toJson(appSwitchBean));
             hasVip = appSwitchBean.value != 0;
         } else {
-            String payCache = i.A(_APP_PAY_RESULT);
+            String payCache = SPStaticUtils.getString(_APP_PAY_RESULT);
             if (!TextUtils.isEmpty(payCache)) {
-                AppSwitchBean appSwitchBean2 = (AppSwitchBean) l.a(payCache, AppSwitchBean.class);
+                AppSwitchBean appSwitchBean2 = (AppSwitchBean) GsonUtils.fromJson(payCache, AppSwitchBean.class);
                 hasVip = appSwitchBean2.value != 0;
             }
         }

@@ -10,9 +10,9 @@ import androidx.room.util.StringUtil;
 
 import callback.SdkResultCallback;
 
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.t_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -39,7 +39,7 @@ import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import room.LanSentenceUpdateAdapter;
+import app.db.sentence.SentenceUpdateAdapter;
 
 import stark.common.other.LanCode;
 import stark.common.other.bean.TranslateRet;
@@ -57,7 +57,7 @@ import ws.RealWebSocket;
  * Fields target and payload are cast per role, so calling a method meant for another kind fails
  * with ClassCastException.
  */
-public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnItemClickListener, SdkResultCallback, s_2 {
+public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnItemClickListener, SdkResultCallback, PermissionUtils.OnRationaleListener.ShouldRequest {
 
     /**
      * Volatile so the double-checked lock in getInstance publishes a fully built object to other
@@ -103,7 +103,7 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
     public LanSentenceDaoImpl(DaldeNoDatabase_Impl daldeNoDatabase_Impl) {
         kind = 3;
         target = daldeNoDatabase_Impl;
-        payload = new LanSentenceUpdateAdapter(daldeNoDatabase_Impl);
+        payload = new SentenceUpdateAdapter(daldeNoDatabase_Impl);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
     /**
      * A false argument closes the activity at once; true hands it to the t_2 payload.
      */
-    public void b(boolean z) {
+    public void again(boolean z) {
         UtilsTransActivity activity = (UtilsTransActivity) target;
         if (!z) {
             activity.finish();
@@ -602,7 +602,7 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
     @Override
     public void onResponse(Call call, Response response) {
         RealWebSocket webSocket = (RealWebSocket) target;
-        Exchange exchange = response.exchange();
+        Exchange exchange = Exchange.of(response);
         try {
             // Validates the 101 upgrade response before the exchange is turned into raw streams. A
             // rejected handshake throws IOException and goes to the outer catch.
@@ -647,7 +647,7 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
             return;
         }
         // A null result is treated as failure, and the message str is shown instead.
-        V_2.b(str);
+        ToastUtils.showShort(str);
     }
 
     @Override
@@ -670,7 +670,7 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
         // setTransactionSuccessful and endTransaction rolls it back.
         daldeNoDatabase_Impl.beginTransaction();
         try {
-            ((LanSentenceUpdateAdapter) payload).handle(lanSentence);
+            ((SentenceUpdateAdapter) payload).handle(lanSentence);
             daldeNoDatabase_Impl.setTransactionSuccessful();
         } finally {
             daldeNoDatabase_Impl.endTransaction();

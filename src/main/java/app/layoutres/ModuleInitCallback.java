@@ -1,7 +1,7 @@
 package app.layoutres;
 
-import com.blankj.utilcode.util.V_2;
-import com.valtaza.daldeno.lib.module.util.DaldeNoSpHolder;
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.daldeno.lib.module.util.DaldeNoPrefUtil;
 
 import stark.common.basic.dbloader.IDbDownloader;
 
@@ -18,12 +18,12 @@ public final class ModuleInitCallback implements IDbDownloader.IDownloadCallback
         // The module version is stored only on success, so a failed download leaves the stored
         // version untouched.
         if (result) {
-            DaldeNoSpHolder.instance.sp.edit().putInt("key_module_version", 1).apply();
+            DaldeNoPrefUtil.pref.put("key_module_version", 1);
         }
-        // The message is shown only when a listener was given; the listener itself is never called
-        // here.
+        // The message is shown and the listener told only when a listener was given.
         if (listener != null) {
-            V_2.b(result ? "初始化成功" : "初始化失败");
+            ToastUtils.showShort(result ? "初始化成功" : "初始化失败");
+            listener.onResult(result);
         }
     }
 }

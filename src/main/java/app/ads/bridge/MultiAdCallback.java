@@ -22,7 +22,7 @@ import crashinfo.JsonBuilder;
 import tasks.HandlerTask;
 import logging.LogUtil;
 import callback.SdkResultCallback;
-import listeners.ListenerAdapter;
+import app.ads3.ListenerAdapter;
 import crashassembly.CrashContextHolder;
 import crash.CrashType;
 import crash.DeviceIdProvider;
@@ -39,7 +39,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.kwad.sdk.o.o;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -186,7 +186,7 @@ public final class MultiAdCallback implements
                 if (stkWeather != null) {
                     // The weather bean is converted to Weather through a JSON round trip, so only
                     // fields with matching names carry over. A null result is passed on as null.
-                    weather = (Weather) com.blankj.utilcode.util.l.a(com.blankj.utilcode.util.l.d(stkWeather), Weather.class);
+                    weather = (Weather) com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(stkWeather), Weather.class);
                 }
                 IReqRetCallback callback = (SdkResultCallback) this.target;
                 if (callback != null) {
@@ -201,14 +201,14 @@ public final class MultiAdCallback implements
                 String appConfigKey = AppSwitchApi.getCacheKey("getFreeNumUseSwitch");
                 boolean z2 = true;
                 if (appSwitchBean != null) {
-                    com.blankj.utilcode.util.i.M(appConfigKey, com.blankj.utilcode.util.l.d(appSwitchBean));
+                    com.blankj.utilcode.util.SPStaticUtils.put(appConfigKey, com.blankj.utilcode.util.GsonUtils.toJson(appSwitchBean));
                     // Any nonzero value turns the switch on. With no fresh bean and no cached
                     // value, the switch defaults to true.
                     z2 = appSwitchBean.value != 0;
                 } else {
-                    String jsonRet = com.blankj.utilcode.util.i.A(appConfigKey);
+                    String jsonRet = com.blankj.utilcode.util.SPStaticUtils.getString(appConfigKey);
                     if (!TextUtils.isEmpty(jsonRet)) {
-                        z2 = ((AppSwitchBean) com.blankj.utilcode.util.l.a(jsonRet, AppSwitchBean.class)).value != 0;
+                        z2 = ((AppSwitchBean) com.blankj.utilcode.util.GsonUtils.fromJson(jsonRet, AppSwitchBean.class)).value != 0;
                     }
                 }
                 IReqRetCallback<Boolean> callback2 = (IReqRetCallback<Boolean>) this.target;
@@ -225,11 +225,11 @@ public final class MultiAdCallback implements
                 if (fragment.isAdded()) {
                     fragment.dismissDialog();
                     if (translateRet != null) {
-                        ((FragmentTranslateBinding) fragment.mDataBinding).tvTranslateResult.setText(translateRet.getResult());
+                        ((FragmentTranslateBinding) fragment.mDataBinding).g.setText(translateRet.getResult());
                         break;
                     } else {
-                        // With no translation, str, the request's message, is passed to V_2.b.
-                        V_2.b(str);
+                        // With no translation, str, the request's message, is shown as a toast.
+                        ToastUtils.showShort(str);
                         return;
                     }
                 }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.daldeno.lib.module.CollectManager;
 import com.valtaza.daldeno.lib.module.ErrManager;
 import com.valtaza.daldeno.lib.module.DaldeNoDbHelper;
@@ -113,11 +113,11 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
             case R.id.tvSeeChinaWriteKoreanCommit:
                 // Empty input stops here, so nothing is marked learned or wrong.
                 if (TextUtils.isEmpty(mDataBinding.b.getText().toString())) {
-                    V_2.b("请先输入泰文");
+                    ToastUtils.showShort("请先输入泰文");
                     return;
                 } else {
-                    if (i.u(getWindow()) > 0) {
-                        i.E(this);
+                    if (KeyboardUtils.isSoftInputVisible(this)) {
+                        KeyboardUtils.hideSoftInput(this);
                     }
                     // An exact String.equals, so case, spacing and punctuation must match.
                     if (currentSentence.third_lang.equals(mDataBinding.b.getText().toString())) {

@@ -1,11 +1,13 @@
 package flc.ast.activity;
 
+import app.ads.bridge.MultiAdCallback;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.daldeno.lib.module.DaldeNoDataManager;
 import com.valtaza.daldeno.lib.module.DaldeNoDbHelper;
@@ -39,23 +41,28 @@ public class SelectChapterActivity extends BaseAc<ActivitySelectChapterBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        getStartEvent1(mDataBinding.rootLayout);
+        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.headerImage.setOnClickListener(this);
+        mDataBinding.chapterList.setLayoutManager(new LinearLayoutManager(mContext));
         mSelectChapterAdapter = new SelectChapterAdapter();
-        mDataBinding.d.setAdapter(mSelectChapterAdapter);
+        mDataBinding.chapterList.setAdapter(mSelectChapterAdapter);
         mSelectChapterAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
         // Chapters arrive in a callback, so currentChapter stays unset until it runs. The saved
-        // position must be within the returned list.
-        DaldeNoDbHelper.getChapters(data -> {
-            mSelectChapterAdapter.setList(data);
-            currentChapter = mSelectChapterAdapter.getItem(selectChapterPos);
-        });
+        // position must be within the returned list; the callback also marks it selected.
+        DaldeNoDbHelper.getChapters(new MultiAdCallback(this, 20));
+    }
+
+    public static void selectChapter(SelectChapterActivity activity, LanChapter chapter) {
+        activity.currentChapter = chapter;
+    }
+
+    public static SelectChapterAdapter getChapterAdapter(SelectChapterActivity activity) {
+        return activity.mSelectChapterAdapter;
     }
 
     @Override
@@ -89,8 +96,8 @@ public class SelectChapterActivity extends BaseAc<ActivitySelectChapterBinding> 
                 DaldeNoDataManager.getInstance().updateSelChapter(currentChapter);
                 switch (selectChapterType) {
                     case 2:
-                        a_2.a(StudyActivity.class);
-                        a_2.a(StudyResultActivity.class);
+                        ActivityUtils.finishActivity(StudyActivity.class);
+                        ActivityUtils.finishActivity(StudyResultActivity.class);
                         // The target reads its chapter from this static field in initView, so it
                         // must be assigned before startActivity.
                         StudyActivity.studyChapter = currentChapter;
@@ -98,16 +105,16 @@ public class SelectChapterActivity extends BaseAc<ActivitySelectChapterBinding> 
                         finish();
                         break;
                     case 5:
-                        a_2.a(SeeChinaWriteKoreanActivity.class);
-                        a_2.a(StudyResultActivity.class);
+                        ActivityUtils.finishActivity(SeeChinaWriteKoreanActivity.class);
+                        ActivityUtils.finishActivity(StudyResultActivity.class);
                         SeeChinaWriteKoreanActivity.seeChinaWriteKoreanChapter = currentChapter;
                         startActivity(SeeChinaWriteKoreanActivity.class);
                         finish();
                         break;
                     case 6:
                     case 7:
-                        a_2.a(SeeAndSelectActivity.class);
-                        a_2.a(StudyResultActivity.class);
+                        ActivityUtils.finishActivity(SeeAndSelectActivity.class);
+                        ActivityUtils.finishActivity(StudyResultActivity.class);
                         SeeAndSelectActivity.seeAndSelectChapter = currentChapter;
                         // Types 6/7 and 8/9 share a screen each; the exact type is passed on so
                         // that screen can tell them apart.
@@ -117,8 +124,8 @@ public class SelectChapterActivity extends BaseAc<ActivitySelectChapterBinding> 
                         break;
                     case 8:
                     case 9:
-                        a_2.a(ListenAndSelectActivity.class);
-                        a_2.a(StudyResultActivity.class);
+                        ActivityUtils.finishActivity(ListenAndSelectActivity.class);
+                        ActivityUtils.finishActivity(StudyResultActivity.class);
                         ListenAndSelectActivity.listenAndSelectChapter = currentChapter;
                         ListenAndSelectActivity.listenAndSelectType = selectChapterType;
                         startActivity(ListenAndSelectActivity.class);

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.TextProvider;
+import app.ui.provider.SentenceItemProvider;
 
 import com.valtaza.daldeno.lib.module.bean.LanSentence;
 
@@ -14,7 +14,7 @@ public class ErrorAdapter extends StkProviderMultiAdapter<LanSentence> {
 
     public ErrorAdapter() {
         addItemProvider(new StkEmptyProvider<>(66));
-        // The argument 1 picks this adapter's row layout inside the shared TextProvider.
-        addItemProvider(new TextProvider(1));
+        // The argument 1 picks this adapter's row layout inside the shared SentenceItemProvider.
+        addItemProvider(new SentenceItemProvider(1));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.TextProvider;
+import app.ui.provider.SentenceItemProvider;
 
 import com.valtaza.daldeno.lib.module.bean.LanChapter;
 
@@ -14,6 +14,6 @@ public class SelectChapterAdapter extends StkProviderMultiAdapter<LanChapter> {
 
     public SelectChapterAdapter() {
         addItemProvider(new StkEmptyProvider<>(66));
-        addItemProvider(new TextProvider(2));
+        addItemProvider(new SentenceItemProvider(2));
     }
 }

@@ -9,8 +9,9 @@ import android.view.View;
 
 import app.ads3.ListenerAdapter;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentTranslateBinding;
@@ -41,7 +42,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
 
         //显示默认中文，翻译成 泰语
         mDataBinding.h.setText("泰语");
-        // The two codes must be swapped together with the two texts in onClick, so what translate2
+        // The two codes must be swapped together with the two texts in onClick, so what translate
         // receives stays in step with the fields.
         mCurSelLanCode = LanCode.ZH;
 
@@ -92,27 +93,27 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
                 // Only an empty string stops here; whitespace-only input still goes on to
                 // translation.
                 if (TextUtils.isEmpty(srcText)) {
-                    V_2.b("请先输入要翻译的内容");
+                    ToastUtils.showShort("请先输入要翻译的内容");
                     return;
                 }
-                boolean b = i.u(getActivity().getWindow()) > 0;
+                boolean b = KeyboardUtils.isSoftInputVisible(getActivity());
                 if (b) {
-                    i.E(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                 }
                 // The dialog is shown before the request, so an empty-input rejection never opens
                 // it.
                 showDialog("正在翻译中...");
-                ListenerAdapter.getInstance().translate2(this, srcText,
+                ListenerAdapter.getInstance().translate(this, srcText,
                     mCurSelLanCode, mResultSelLanCode, new MultiAdCallback(this, 18));
                 break;
             case 2131296577: { //复制翻译结果
                 String copyStr = mDataBinding.g.getText().toString();
                 // Copies whatever text is present, even an empty one. The clip label is the
                 // package name.
-                ClipboardManager clipboard = (ClipboardManager) i.o().getSystemService("clipboard");
-                ClipData clip = ClipData.newPlainText(i.o().getPackageName(), copyStr);
+                ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService("clipboard");
+                ClipData clip = ClipData.newPlainText(Utils.getApp().getPackageName(), copyStr);
                 clipboard.setPrimaryClip(clip);
-                V_2.b("复制成功");
+                ToastUtils.showShort("复制成功");
             }
             break;
         }

@@ -4,17 +4,16 @@ import app.layoutres.InitCallback;
 import app.layoutres.ModuleInitCallback;
 
 import download.DbDownloader;
-import storage.DbPaths;
+import config.DbPaths;
 
 import android.util.Log;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.daldeno.lib.module.constant.DaldeNoType;
 import com.valtaza.daldeno.lib.module.util.DaldeNoPrefUtil;
 
@@ -43,31 +42,31 @@ public class DaldeNoModule {
         sDaldeNoType = daldeNoType;
 
         // -1 when nothing has been saved yet, so a first run never matches VERSION.
-        int dbVersion = DaldeNoPrefUtil.store.prefs.getInt("key_module_version", -1);
-        boolean isSdExists = j_2.j(DbPaths.getDbFilePath());
+        int dbVersion = DaldeNoPrefUtil.pref.getInt("key_module_version", -1);
+        boolean isSdExists = FileUtils.isFileExists(DbPaths.getDbFilePath());
 
         // When the file exists and its version matches, the method returns without downloading.
         // Otherwise stale files are removed and the code falls through to the download.
         if (isSdExists) {
             if (dbVersion == VERSION) {
-                // The callback is only checked for null here, not invoked. The message goes
-                // through V_2.b.
+                // The message is shown and the callback told only when a callback was given.
                 if (cb != null) {
-                    V_2.b("初始化成功");
+                    ToastUtils.showShort("初始化成功");
+                    cb.onResult(true);
                 }
                 return;
             }
 
             //删除DB文件从新加载
             try {
-                String dirPath = r_2.b() + "/db/";
+                String dirPath = PathUtils.getInternalAppDataPath() + "/db/";
                 File dir = new File(dirPath);
-                // The d_2(1) filter selects which files in the db folder get deleted. A null array
-                // means the folder is missing or unreadable, and that case is skipped.
-                File[] files = dir.listFiles(new d_2(1));
+                // The filter selects the database file and its -journal/-wal/-shm companions in the db
+                // folder. A null array means the folder is missing or unreadable, and that case is skipped.
+                File[] files = dir.listFiles(f -> f.getName().startsWith(new File(DbPaths.getDbFilePath()).getName()));
                 if (files != null) {
                     for (File file : files) {
-                        j_2.delete(file);
+                        FileUtils.delete(file);
 
                         Log.i("a",
                                 "del filePath = " + file.getAbsolutePath()

@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = -1L;
                 // Registers the included no-data binding so that its lifecycle and invalidation
                 // follow this parent.
-                binding.setContainedBinding(binding.layoutNoData);
+                binding.setContainedBinding(binding.a);
                 ((StkFrameLayout) bindings[0]).setTag(null);
                 ((StkFrameLayout) bindings[1]).setTag(null);
                 // Stores the binding on the root view so that a later lookup returns this same
@@ -135,9 +135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = -1L;
                 // All three includes must be registered, or data set on this binding will not
                 // reach them.
-                binding.setContainedBinding(binding.layoutContentRv);
-                binding.setContainedBinding(binding.layoutBottomDetail);
-                binding.setContainedBinding(binding.layoutInputThirdLan);
+                binding.setContainedBinding(binding.optionLayout);
+                binding.setContainedBinding(binding.detailLayout);
+                binding.setContainedBinding(binding.inputLayout);
                 ((StkLinearLayout) bindings[0]).setTag(null);
                 ((StkLinearLayout) bindings[1]).setTag(null);
                 ((StkFrameLayout) bindings[2]).setTag(null);
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, ActivitySlLearnBindingImpl.sIncludes, ActivitySlLearnBindingImpl.sViewsWithIds);
                 ActivitySlLearnBindingImpl binding = new ActivitySlLearnBindingImpl(dataBindingComponent, view, (LayoutSlBottomDetailBinding) bindings[2], (ImageView) bindings[3], (RelativeLayout) bindings[11], (StkRecycleView) bindings[10], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[9]);
                 binding.mDirtyFlags = -1L;
-                binding.setContainedBinding(binding.layoutBottomDetail);
+                binding.setContainedBinding(binding.layoutDetail);
                 ((StkLinearLayout) bindings[0]).setTag(null);
                 ((StkLinearLayout) bindings[1]).setTag(null);
                 binding.setRootTag(view);

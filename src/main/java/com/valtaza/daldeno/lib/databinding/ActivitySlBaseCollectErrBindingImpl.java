@@ -54,7 +54,7 @@ public class ActivitySlBaseCollectErrBindingImpl extends ActivitySlBaseCollectEr
             // invalidated separately on the next line.
             mDirtyFlags = 0x2L;
         }
-        layoutNoData.invalidateAll();
+        a.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ActivitySlBaseCollectErrBindingImpl extends ActivitySlBaseCollectEr
         }
         // A pending change inside the include counts as pending here too, so callers flushing
         // bindings also flush the child.
-        if (layoutNoData.hasPendingBindings()) {
+        if (a.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class ActivitySlBaseCollectErrBindingImpl extends ActivitySlBaseCollectEr
         super.setLifecycleOwner(lifecycleOwner);
         // The include must share the lifecycle owner, otherwise its LiveData observers would not
         // follow this screen.
-        layoutNoData.setLifecycleOwner(lifecycleOwner);
+        a.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ActivitySlBaseCollectErrBindingImpl extends ActivitySlBaseCollectEr
             // bindings marks this binding dirty again instead of being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutNoData);
+        executeBindingsOn(a);
     }
     // dirty flag
     public long mDirtyFlags;

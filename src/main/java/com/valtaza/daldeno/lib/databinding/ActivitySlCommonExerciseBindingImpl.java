@@ -54,9 +54,9 @@ public class ActivitySlCommonExerciseBindingImpl extends ActivitySlCommonExercis
             // clear because each child is invalidated on its own.
             mDirtyFlags = 0x8L;
         }
-        layoutContentRv.invalidateAll();
-        layoutInputThirdLan.invalidateAll();
-        layoutBottomDetail.invalidateAll();
+        optionLayout.invalidateAll();
+        inputLayout.invalidateAll();
+        detailLayout.invalidateAll();
         requestRebind();
     }
 
@@ -69,13 +69,13 @@ public class ActivitySlCommonExerciseBindingImpl extends ActivitySlCommonExercis
         }
         // Children are checked in the same order they are invalidated and executed. Any one of
         // them pending makes this binding pending.
-        if (layoutContentRv.hasPendingBindings()) {
+        if (optionLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutInputThirdLan.hasPendingBindings()) {
+        if (inputLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutBottomDetail.hasPendingBindings()) {
+        if (detailLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,9 +90,9 @@ public class ActivitySlCommonExerciseBindingImpl extends ActivitySlCommonExercis
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutContentRv.setLifecycleOwner(lifecycleOwner);
-        layoutInputThirdLan.setLifecycleOwner(lifecycleOwner);
-        layoutBottomDetail.setLifecycleOwner(lifecycleOwner);
+        optionLayout.setLifecycleOwner(lifecycleOwner);
+        inputLayout.setLifecycleOwner(lifecycleOwner);
+        detailLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -147,9 +147,9 @@ public class ActivitySlCommonExerciseBindingImpl extends ActivitySlCommonExercis
             // survives until the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutContentRv);
-        executeBindingsOn(layoutInputThirdLan);
-        executeBindingsOn(layoutBottomDetail);
+        executeBindingsOn(optionLayout);
+        executeBindingsOn(inputLayout);
+        executeBindingsOn(detailLayout);
     }
     // dirty flag
     public long mDirtyFlags;

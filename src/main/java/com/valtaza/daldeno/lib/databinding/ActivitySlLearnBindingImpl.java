@@ -55,7 +55,7 @@ public class ActivitySlLearnBindingImpl extends ActivitySlLearnBinding  {
             // from the include.
             mDirtyFlags = 0x2L;
         }
-        layoutBottomDetail.invalidateAll();
+        layoutDetail.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ActivitySlLearnBindingImpl extends ActivitySlLearnBinding  {
             }
         }
         // A pending child keeps this binding pending, even when its own flags are zero.
-        if (layoutBottomDetail.hasPendingBindings()) {
+        if (layoutDetail.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class ActivitySlLearnBindingImpl extends ActivitySlLearnBinding  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include is given the same owner so that its observers share this screen's lifecycle.
-        layoutBottomDetail.setLifecycleOwner(lifecycleOwner);
+        layoutDetail.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ActivitySlLearnBindingImpl extends ActivitySlLearnBinding  {
             // bindings are kept for the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutBottomDetail);
+        executeBindingsOn(layoutDetail);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -3,8 +3,8 @@ package com.valtaza.daldeno.lib.module;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.daldeno.lib.module.bean.LanSentence;
 import com.valtaza.daldeno.lib.module.util.DaldeNoPrefUtil;
 
@@ -49,9 +49,9 @@ public class CollectManager {
         }
         if (!idList.contains(sentence.id)) {
             idList.add(sentence.id);
-            y_2 pref = DaldeNoPrefUtil.pref;
-            String list = l.d(idList);
-            DaldeNoPrefUtil.pref.c("key_collect_list", list);
+            SPUtils pref = DaldeNoPrefUtil.pref;
+            String list = GsonUtils.toJson(idList);
+            DaldeNoPrefUtil.pref.put("key_collect_list", list);
         }
     }
 
@@ -60,9 +60,9 @@ public class CollectManager {
             // The Integer cast selects remove(Object), so the matching id is dropped rather than
             // the element at that index.
             idList.remove((Integer) sentence.id);
-            y_2 pref = DaldeNoPrefUtil.pref;
-            String list = l.d(idList);
-            DaldeNoPrefUtil.pref.c("key_collect_list", list);
+            SPUtils pref = DaldeNoPrefUtil.pref;
+            String list = GsonUtils.toJson(idList);
+            DaldeNoPrefUtil.pref.put("key_collect_list", list);
 
         }
     }
@@ -77,9 +77,9 @@ public class CollectManager {
     public void clear() {
         if (idList != null) {
             idList.clear();
-            y_2 pref = DaldeNoPrefUtil.pref;
-            String list = l.d(idList);
-            DaldeNoPrefUtil.pref.c("key_collect_list", list);
+            SPUtils pref = DaldeNoPrefUtil.pref;
+            String list = GsonUtils.toJson(idList);
+            DaldeNoPrefUtil.pref.put("key_collect_list", list);
         }
     }
 

@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.daldeno.lib.module.bean.LanChapter;
 import com.valtaza.daldeno.lib.module.util.DaldeNoPrefUtil;
 
@@ -43,8 +43,8 @@ public class DaldeNoDataManager {
      * asynchronous chapter query.
      */
     private DaldeNoDataManager() {
-        String chapterStr = DaldeNoPrefUtil.pref.b("key_sel_chapter");
-        LanChapter chapter = TextUtils.isEmpty(chapterStr) ? null : l.a(chapterStr, LanChapter.class);
+        String chapterStr = DaldeNoPrefUtil.pref.getString("key_sel_chapter");
+        LanChapter chapter = TextUtils.isEmpty(chapterStr) ? null : GsonUtils.fromJson(chapterStr, LanChapter.class);
         if (chapter == null) {
             DaldeNoDbHelper.getChapters(new MultiAdCallback(this, 15));
         } else {
@@ -78,8 +78,8 @@ public class DaldeNoDataManager {
             ((ListenerAdapter) listener).updateChapter(selChapter);
         }
 
-        y_2 pref = DaldeNoPrefUtil.pref;
-        String s = l.d(selChapter);
-        DaldeNoPrefUtil.pref.c("key_sel_chapter", s);
+        SPUtils pref = DaldeNoPrefUtil.pref;
+        String s = GsonUtils.toJson(selChapter);
+        DaldeNoPrefUtil.pref.put("key_sel_chapter", s);
     }
 }

@@ -91,6 +91,53 @@ public final class DaldeNoDatabase_Impl extends DaldeNoDatabase {
         return Arrays.asList();
     }
 
+    // Accessors for DaldeNoOpenHelper, which lives outside this package and cannot reach the
+    // protected callback list, open database or tracker init of RoomDatabase.
+    public static List<Callback> getCreateCallbacks(DaldeNoDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    public static List<Callback> getCreateCallbackList(DaldeNoDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    public static List<Callback> getCreateCallbackItems(DaldeNoDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    public static List<Callback> getOpenCallbacks(DaldeNoDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    public static List<Callback> getOpenCallbackList(DaldeNoDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    public static List<Callback> getOpenCallbackItems(DaldeNoDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    public static List<Callback> getDropCallbacks(DaldeNoDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    public static List<Callback> getDropCallbackList(DaldeNoDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    public static List<Callback> getDropCallbackItems(DaldeNoDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    public static void setOpenDatabase(DaldeNoDatabase_Impl db, SupportSQLiteDatabase database) {
+        db.mDatabase = database;
+    }
+
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
+    }
+
     @Override
     public final LanSentenceDao sentenceDao() {
         // Double-checked locking. Because daoImpl is volatile, other threads see a fully built

@@ -1,14 +1,14 @@
 package com.valtaza.daldeno.lib.module;
 
-import db.GetChapterAction;
+import app.daldeno.db.NumberChaptersAction;
 import app.daldeno.db.DaldeNoDbHolder;
-import db.UpdateChapterAction;
+import app.daldeno.db.HandleChapterAction;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.daldeno.lib.module.bean.LanChapter;
 import com.valtaza.daldeno.lib.module.bean.LanSentence;
 import com.valtaza.daldeno.lib.module.dao.LanSentenceDao;
@@ -35,7 +35,7 @@ public class DaldeNoDbHelper {
         synchronized (DaldeNoDbHolder.class) {
             if (DaldeNoDbHolder.instance == null) {
                 DaldeNoDbHolder newHolder = new DaldeNoDbHolder();
-                newHolder.database = Room.databaseBuilder(i.o(), DaldeNoDatabase.class, DbPaths.getDbName())
+                newHolder.database = Room.databaseBuilder(Utils.getApp(), DaldeNoDatabase.class, DbPaths.getDbName())
                         .allowMainThreadQueries().fallbackToDestructiveMigration().build();
                 DaldeNoDbHolder.instance = newHolder;
             }
@@ -45,8 +45,8 @@ public class DaldeNoDbHelper {
     }
 
     public static void getChapters(@NonNull IRetCallback<List<LanChapter>> callback) {
-        // Hands GetChapterAction to RxUtil; the chapter list arrives through callback.
-        RxUtil.get(callback, new GetChapterAction());
+        // Hands NumberChaptersAction to RxUtil; the chapter list arrives through callback.
+        RxUtil.get(callback, new NumberChaptersAction());
     }
 
     /**
@@ -70,7 +70,7 @@ public class DaldeNoDbHelper {
     }
 
     public static void updateChapter(@NonNull LanChapter chapter, @NonNull IRetCallback<LanChapter> callback) {
-        RxUtil.get(callback, new UpdateChapterAction(chapter));
+        RxUtil.get(callback, new HandleChapterAction(chapter));
     }
 
     public static int getSentenceCount() {

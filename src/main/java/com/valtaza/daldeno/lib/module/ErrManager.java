@@ -3,8 +3,8 @@ package com.valtaza.daldeno.lib.module;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.daldeno.lib.module.bean.LanSentence;
 import com.valtaza.daldeno.lib.module.util.DaldeNoPrefUtil;
 
@@ -42,9 +42,9 @@ public class ErrManager {
         }
         if (!idList.contains(sentence.id)) {
             idList.add(sentence.id);
-            y_2 pref = DaldeNoPrefUtil.pref;
-            String list = l.d(idList);
-            DaldeNoPrefUtil.pref.c("key_err_list", list);
+            SPUtils pref = DaldeNoPrefUtil.pref;
+            String list = GsonUtils.toJson(idList);
+            DaldeNoPrefUtil.pref.put("key_err_list", list);
         }
     }
 
@@ -53,9 +53,9 @@ public class ErrManager {
             // The Integer cast selects remove(Object); an int argument would remove by index
             // instead.
             idList.remove((Integer) sentence.id);
-            y_2 pref = DaldeNoPrefUtil.pref;
-            String list = l.d(idList);
-            DaldeNoPrefUtil.pref.c("key_err_list", list);
+            SPUtils pref = DaldeNoPrefUtil.pref;
+            String list = GsonUtils.toJson(idList);
+            DaldeNoPrefUtil.pref.put("key_err_list", list);
         }
     }
 
@@ -66,9 +66,9 @@ public class ErrManager {
     public void clear() {
         if (idList != null) {
             idList.clear();
-            y_2 pref = DaldeNoPrefUtil.pref;
-            String list = l.d(idList);
-            DaldeNoPrefUtil.pref.c("key_err_list", list);
+            SPUtils pref = DaldeNoPrefUtil.pref;
+            String list = GsonUtils.toJson(idList);
+            DaldeNoPrefUtil.pref.put("key_err_list", list);
         }
     }
 

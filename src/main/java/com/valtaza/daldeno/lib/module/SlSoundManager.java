@@ -2,7 +2,8 @@ package com.valtaza.daldeno.lib.module;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
+import com.valtaza.daldeno.lib.R;
 
 import stark.common.basic.sound.BaseSoundManager;
 
@@ -33,7 +34,7 @@ public class SlSoundManager extends BaseSoundManager {
         // An id of 0 means the sound has not been loaded yet. The first play after loading waits
         // 500 ms to give the load time.
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(i.o(), R.raw.error, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), R.raw.error, 1);
             delayMs = 500;
         }
         playSound(mErrorSoundId, delayMs);
@@ -43,7 +44,7 @@ public class SlSoundManager extends BaseSoundManager {
         initSoundPool();
         long delayMs = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(i.o(), R.raw.pass, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), R.raw.pass, 1);
             delayMs = 500;
         }
         playSound(mPassSoundId, delayMs);

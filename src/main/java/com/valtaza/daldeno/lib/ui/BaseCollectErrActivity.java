@@ -1,5 +1,7 @@
 package com.valtaza.daldeno.lib.ui;
 
+import app.ads.bridge.MultiAdCallback;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,7 +58,7 @@ public abstract class BaseCollectErrActivity extends BaseNoModelActivity<Activit
     }
 
     private void initNoDataView() {
-        mDataBinding.a.a.setText(getNoDataTip());
+        mDataBinding.a.textView.setText(getNoDataTip());
     }
 
     public abstract String getNoDataTip();
@@ -74,10 +76,10 @@ public abstract class BaseCollectErrActivity extends BaseNoModelActivity<Activit
     }
 
     private void clickClear() {
-        // Confirming the dialog clears all entries
+        // Confirming the dialog clears all entries and reloads the list (MultiAdCallback.onConfirm)
         DialogUtil.asConfirm(this, getString(2131755358),
             getString(2131755403), getString(2131755049), getString(2131755105),
-            () -> clear(), null, false);
+            new MultiAdCallback(this, 19), null, false);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.daldeno.lib.R;
 import com.valtaza.daldeno.lib.DaldeNoModule;
@@ -80,21 +80,21 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
         }
         if (view == mDataBinding.collectBtn) {
             mPresenter.clickCollect();
-        } else if (view == mDataBinding.detailLayout.speakBtn || view == mDataBinding.optionLayout.playBtn) {
+        } else if (view == mDataBinding.detailLayout.ivPlay || view == mDataBinding.optionLayout.imageView) {
             // Plays the current sentence's third_lang text; this needs generateQues to have run
             // already, or the sentence is null.
             LanSentence sentence = mPresenter.getCurSentence();
             DictSpeaker.getInstance().playByEn(sentence.third_lang);
-        } else if (view == mDataBinding.detailLayout.nextBtn) {
+        } else if (view == mDataBinding.detailLayout.tvNext) {
             mPresenter.next();
-        } else if (view == mDataBinding.detailLayout.preBtn) {
+        } else if (view == mDataBinding.detailLayout.tvPre) {
             mPresenter.pre();
         } else if (view == mDataBinding.inputLayout.stkTextView) {
             String input = mDataBinding.inputLayout.editText.getText().toString().trim();
             // Empty or whitespace-only input shows the input hint as a toast and is not graded, so
             // it is never recorded as an error.
             if (TextUtils.isEmpty(input)) {
-                V_2.b(DaldeNoUtil.getInputTip(DaldeNoModule.sDaldeNoType));
+                ToastUtils.showShort(DaldeNoUtil.getInputTip(DaldeNoModule.sDaldeNoType));
                 return;
             }
             boolean correct = mPresenter.checkInputAnswer(input);
@@ -148,24 +148,24 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
             mDataBinding.optionLayout.getRoot().setVisibility(View.VISIBLE);
             mDataBinding.inputLayout.getRoot().setVisibility(View.GONE);
             if (exerciseType == ExerciseType.LISTEN_SL_SEL_CN || exerciseType == ExerciseType.LISTEN_SL_SEL_SL) {
-                mDataBinding.optionLayout.playBtn.setVisibility(View.VISIBLE);
-                mDataBinding.optionLayout.questionTv.setVisibility(View.GONE);
+                mDataBinding.optionLayout.imageView.setVisibility(View.VISIBLE);
+                mDataBinding.optionLayout.textView.setVisibility(View.GONE);
             } else {
-                mDataBinding.optionLayout.playBtn.setVisibility(View.GONE);
-                mDataBinding.optionLayout.questionTv.setVisibility(View.VISIBLE);
+                mDataBinding.optionLayout.imageView.setVisibility(View.GONE);
+                mDataBinding.optionLayout.textView.setVisibility(View.VISIBLE);
             }
         }
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Once an option is chosen, further taps are ignored until onShowQues clears selected for
+        // Once an option is chosen, further taps are ignored until onShowQues clears selSentence for
         // the next question, so each question is graded only once.
-        if (mAdapter.selected != null) {
+        if (mAdapter.selSentence != null) {
             return;
         }
         LanSentence sut = mAdapter.getItem(position);
-        mAdapter.selected = sut;
+        mAdapter.selSentence = sut;
         mAdapter.notifyDataSetChanged();
         mPresenter.selAnswer(sut);
         mDataBinding.detailLayout.getRoot().setVisibility(View.VISIBLE);
@@ -184,17 +184,17 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
             mDataBinding.inputLayout.editText.setText("");
             mDataBinding.inputLayout.editText.setTextColor(ResUtil.color(R.color.sl_gray));
         } else {
-            // Sets curSentence and clears selected before loading the new options, so the adapter
+            // Sets rightSentence and clears selSentence before loading the new options, so the adapter
             // does not keep highlighting the previous answer.
-            mAdapter.curSentence = sentence;
-            mAdapter.selected = null;
+            mAdapter.rightSentence = sentence;
+            mAdapter.selSentence = null;
             mAdapter.notifyDataSetChanged();
             mAdapter.setNewInstance(qualifiedWrongAnswer);
             // 显示题目
             if (exerciseType == ExerciseType.LOOK_CN_SEL_SL) {
-                mDataBinding.optionLayout.questionTv.setText(sentence.chinese);
+                mDataBinding.optionLayout.textView.setText(sentence.chinese);
             } else if (exerciseType == ExerciseType.LOOK_SL_SEL_CN) {
-                mDataBinding.optionLayout.questionTv.setText(sentence.third_lang);
+                mDataBinding.optionLayout.textView.setText(sentence.third_lang);
             }
         }
         updateDetail(sentence);
@@ -202,18 +202,18 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
         // next shows, and at the last only prev shows.
         if (mPresenter.isShowErr()) {
             if (size == 1) {
-                mDataBinding.detailLayout.navBar.setVisibility(View.GONE);
+                mDataBinding.detailLayout.layoutPreNext.setVisibility(View.GONE);
             } else {
-                mDataBinding.detailLayout.navBar.setVisibility(View.VISIBLE);
+                mDataBinding.detailLayout.layoutPreNext.setVisibility(View.VISIBLE);
                 if (idx == 0) {
-                    mDataBinding.detailLayout.preBtn.setVisibility(View.GONE);
-                    mDataBinding.detailLayout.nextBtn.setVisibility(View.VISIBLE);
+                    mDataBinding.detailLayout.tvPre.setVisibility(View.GONE);
+                    mDataBinding.detailLayout.tvNext.setVisibility(View.VISIBLE);
                 } else if (idx == size - 1) {
-                    mDataBinding.detailLayout.preBtn.setVisibility(View.VISIBLE);
-                    mDataBinding.detailLayout.nextBtn.setVisibility(View.GONE);
+                    mDataBinding.detailLayout.tvPre.setVisibility(View.VISIBLE);
+                    mDataBinding.detailLayout.tvNext.setVisibility(View.GONE);
                 } else {
-                    mDataBinding.detailLayout.preBtn.setVisibility(View.VISIBLE);
-                    mDataBinding.detailLayout.nextBtn.setVisibility(View.VISIBLE);
+                    mDataBinding.detailLayout.tvPre.setVisibility(View.VISIBLE);
+                    mDataBinding.detailLayout.tvNext.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -225,10 +225,10 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
      */
     private void updateDetail(@NonNull LanSentence sentence) {
         mDataBinding.detailLayout.getRoot().setVisibility(View.GONE);
-        mDataBinding.detailLayout.thirdLangTv.setText(sentence.third_lang);
-        mDataBinding.detailLayout.thirdProuTv.setText(sentence.third_prou);
-        mDataBinding.detailLayout.chineseTv.setText(sentence.chinese);
-        mDataBinding.detailLayout.engTv.setText(sentence.eng);
+        mDataBinding.detailLayout.tvThirdLang.setText(sentence.third_lang);
+        mDataBinding.detailLayout.tvPronounce.setText(sentence.third_prou);
+        mDataBinding.detailLayout.tvChinese.setText(sentence.chinese);
+        mDataBinding.detailLayout.tvEnglish.setText(sentence.eng);
     }
 
 
@@ -247,22 +247,22 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
     }
 
     private void initContentRv() {
-        mDataBinding.optionLayout.playBtn.setOnClickListener(this);
+        mDataBinding.optionLayout.imageView.setOnClickListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        mDataBinding.optionLayout.optionRv.setLayoutManager(manager);
-        mDataBinding.optionLayout.optionRv.addItemDecoration(new LargeGapDecoration());
+        mDataBinding.optionLayout.recyclerView.setLayoutManager(manager);
+        mDataBinding.optionLayout.recyclerView.addItemDecoration(new LargeGapDecoration());
         // The adapter is built from the presenter's exercise type, so createPresenter must run
         // before initView.
         mAdapter = new CommonOptionAdapter(mPresenter.getExerciseType());
         mAdapter.setOnItemClickListener(this);
-        mDataBinding.optionLayout.optionRv.setAdapter(mAdapter);
+        mDataBinding.optionLayout.recyclerView.setAdapter(mAdapter);
     }
 
 
     private void initIncDetail() {
-        mDataBinding.detailLayout.speakBtn.setOnClickListener(this);
-        mDataBinding.detailLayout.nextBtn.setOnClickListener(this);
-        mDataBinding.detailLayout.preBtn.setOnClickListener(this);
+        mDataBinding.detailLayout.ivPlay.setOnClickListener(this);
+        mDataBinding.detailLayout.tvNext.setOnClickListener(this);
+        mDataBinding.detailLayout.tvPre.setOnClickListener(this);
     }
 
     private void initInput() {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.daldeno.lib.R;
 import com.valtaza.daldeno.lib.DaldeNoModule;
 import com.valtaza.daldeno.lib.databinding.ActivitySlCommonRetBinding;
@@ -121,7 +121,7 @@ public class CommonRetActivity extends BaseNoModelActivity<ActivitySlCommonRetBi
             // Retry is refused with a toast when there were no wrong answers, so error mode never
             // starts with an empty list.
             if (mErrIdList == null || mErrIdList.size() == 0) {
-                V_2.a(R.string.sl_not_error);
+                ToastUtils.showShort(R.string.sl_not_error);
             } else {
                 if (mExerciseType == null) {
                     LearnActivity.start(this, true, mErrIdList);

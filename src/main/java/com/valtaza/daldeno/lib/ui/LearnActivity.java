@@ -50,7 +50,7 @@ public class LearnActivity extends BaseMvpActivity<LearnPresenter, ActivitySlLea
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mDataBinding.rvOption.setLayoutManager(layoutManager);
-        mDataBinding.rvOption.addItemDecoration(new DefaultGapDecoration());
+        mDataBinding.rvOption.addItemDecoration(new SmallGapDecoration());
         // LOOK_SL_SEL_CN sets how the adapter draws each option.
         mAdapter = new CommonOptionAdapter(ExerciseType.LOOK_SL_SEL_CN);
         mAdapter.setOnItemClickListener(this);

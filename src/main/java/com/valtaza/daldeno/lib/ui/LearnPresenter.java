@@ -159,14 +159,14 @@ public class LearnPresenter extends APresenter<LearnView> {
 
     /**
      * Compares references: the chosen option counts as correct only if it is the very object of
-     * the current sentence. A wrong choice records the chosen option's id, not the question's.
+     * the current sentence. A wrong choice records the question's id, as CommonExercisePresenter does.
      */
     public void selAnswer(@NonNull LanSentence lanSentence) {
         if (mCurSentence != lanSentence) {
-            if(!mErrIdList.contains(lanSentence.id)){
-                mErrIdList.add(lanSentence.id);
+            if(!mErrIdList.contains(mCurSentence.id)){
+                mErrIdList.add(mCurSentence.id);
             }
-            ErrManager.getInstance().addErr(lanSentence);
+            ErrManager.getInstance().addErr(mCurSentence);
             SlSoundManager.getInstance().playError();
         }else {
             SlSoundManager.getInstance().playPass();

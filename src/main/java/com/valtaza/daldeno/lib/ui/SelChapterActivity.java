@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.daldeno.lib.R;
 import com.valtaza.daldeno.lib.databinding.ActivitySlSelChapterBinding;
 import com.valtaza.daldeno.lib.module.DaldeNoDataManager;
@@ -26,7 +26,7 @@ public class SelChapterActivity extends BaseNoModelActivity<ActivitySlSelChapter
     private void handleClickConfirm() {
         LanChapter lanChapter = mSelChapterFragment.getSelectChapter();
         if (lanChapter == null) {
-            V_2.a(R.string.sl_sel_sentence);
+            ToastUtils.showShort(R.string.sl_sel_sentence);
             return;
         }
 
@@ -59,7 +59,7 @@ public class SelChapterActivity extends BaseNoModelActivity<ActivitySlSelChapter
 
         mSelChapterFragment = new SelChapterFragment();
         // Puts the chapter list fragment into fragmentContainer.
-        k.a(getSupportFragmentManager(), mSelChapterFragment, R.id.fragmentContainer);
+        FragmentUtils.add(getSupportFragmentManager(), mSelChapterFragment, R.id.fragmentContainer);
     }
 
     @Override

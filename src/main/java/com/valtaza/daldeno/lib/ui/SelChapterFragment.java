@@ -1,5 +1,6 @@
 package com.valtaza.daldeno.lib.ui;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,6 +35,12 @@ public class SelChapterFragment extends BaseNoModelFragment<FragmentSlSelChapter
             if (dataChapter == null) {
                 dataChapter = l.get(0);
             }
+            // Rows are matched by identity, so the saved chapter is swapped for its row in the list.
+            for (LanChapter chapter : l) {
+                if (TextUtils.equals(chapter.title, dataChapter.title)) {
+                    dataChapter = chapter;
+                }
+            }
             // The selection is set before the data so the first bind already shows it.
             mChapterAdapter.selChapter = dataChapter;
             mChapterAdapter.setNewInstance(l);
@@ -60,7 +67,7 @@ public class SelChapterFragment extends BaseNoModelFragment<FragmentSlSelChapter
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.layout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mDataBinding.recyclerView.setLayoutManager(layoutManager);
-        mDataBinding.recyclerView.addItemDecoration(new WideGapDecoration());
+        mDataBinding.recyclerView.addItemDecoration(new LargeGapDecoration());
         mChapterAdapter = new SelChapterAdapter();
         mChapterAdapter.setOnItemClickListener(this);
         mDataBinding.recyclerView.setAdapter(mChapterAdapter);

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class SmallGapDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // 10 dp gap below each item, converted by i.j.
-        outRect.set(0, 0, 0, i.j(10.0F));
+        // 10 dp gap below each item, converted by SizeUtils.dp2px.
+        outRect.set(0, 0, 0, SizeUtils.dp2px(10.0F));
     }
 }

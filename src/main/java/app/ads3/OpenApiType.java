@@ -1,0 +1,8 @@
+package app.ads3;
+
+/**
+ * The open API that serves translations.
+ */
+public enum OpenApiType {
+    BD_TRANSLATE
+}

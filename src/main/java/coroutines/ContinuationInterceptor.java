@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * The context element stored under InterceptorKey.INSTANCE.
+ */
+public interface ContinuationInterceptor extends Element {
+}

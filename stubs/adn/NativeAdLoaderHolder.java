@@ -1,0 +1,10 @@
+// Stand-in for the CSJ mediation GDT adapter internals (shrunk package adn, not served by any registry).
+package adn;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class NativeAdLoaderHolder {
+    public Function<SparseArray<Object>, Object> loadListener;
+}

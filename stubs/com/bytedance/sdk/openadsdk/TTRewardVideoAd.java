@@ -1,0 +1,15 @@
+// Stand-in for the CSJ (Pangle) ad SDK, com.bytedance.sdk.openadsdk (not served by any registry):
+// it initialises and answers every load with no fill.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+
+public interface TTRewardVideoAd {
+    void setRewardAdInteractionListener(RewardAdInteractionListener listener);
+
+    void showRewardVideoAd(Activity activity);
+
+    interface RewardAdInteractionListener {
+        void onAdClose();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the CSJ (Pangle) ad SDK, com.bytedance.sdk.openadsdk (not served by any registry):
+// it initialises and answers every load with no fill.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationSplashManager {
+    boolean isReady();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the crash SDK (npth, ByteDance; not served by any registry): writes crash records to files.
+package crash;
+
+public interface DeviceIdProvider {
+    String deviceId();
+}

@@ -1,0 +1,23 @@
+// Stand-in for the CSJ mediation GDT adapter internals (shrunk package gdt, not served by any registry).
+package gdt;
+
+import android.util.SparseArray;
+
+import com.qq.e.comm.util.AdError;
+
+import java.util.function.Function;
+
+public class BannerLoader {
+    public Function<SparseArray<Object>, Object> callback;
+
+    /** Reports a failed load (event 60001) with the wrapped error under 50006. */
+    public static void handleNoAd(BannerLoader loader, AdError error) {
+        if (loader.callback != null) {
+            SparseArray<Object> values = new SparseArray<>();
+            values.put(-99999987, 60001);
+            values.put(-99999985, null);
+            values.put(50006, new AdErrorWrapper(error));
+            loader.callback.apply(values);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the stark framework's LinearLayout container (not served by any registry).
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class StkLinearLayout extends LinearLayout {
+
+    public StkLinearLayout(Context context) {
+        super(context);
+    }
+
+    public StkLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
