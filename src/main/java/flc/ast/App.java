@@ -19,6 +19,7 @@ import stark.common.core.appconfig.AppConfigHelper;
  */
 public class App extends Application implements InitCallback {
     private static boolean sInitDone;
+    private static boolean sInitOk;
     private static Runnable sOnInitDone;
 
     @Override
@@ -37,6 +38,7 @@ public class App extends Application implements InitCallback {
     @Override
     public void onResult(boolean success) {
         ThreadUtils.runOnUiThread(() -> {
+            sInitOk = success;
             sInitDone = true;
             Runnable r = sOnInitDone;
             sOnInitDone = null;
@@ -44,6 +46,13 @@ public class App extends Application implements InitCallback {
                 r.run();
             }
         });
+    }
+
+    /**
+     * Whether the course database is in place (known once whenInitDone has run).
+     */
+    public static boolean isInitOk() {
+        return sInitOk;
     }
 
     /**

@@ -30,7 +30,9 @@ public final class TestCourse {
         try {
             CourseServer.start(URL, DB);
         } catch (java.net.BindException e) {
-            // Another copy of this class (the runner's class loader, or a parallel run) serves it.
+            // Another copy of this class (the runner's class loader, or a parallel run) serves it;
+            // reset() tries again, in case that run has ended.
+            return;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -39,6 +41,7 @@ public final class TestCourse {
 
     /** Clears what a previous test left in statics: the open database and the init state. */
     public static void reset() throws Exception {
+        serve();
         synchronized (DaldeNoDbHolder.class) {
             if (DaldeNoDbHolder.instance != null) DaldeNoDbHolder.instance.database.close();
             DaldeNoDbHolder.instance = null;

@@ -23,8 +23,14 @@ public class SimpleAudioPlayer {
         }
 
         void setTo(MediaPlayer player) throws IOException {
-            try (AssetFileDescriptor afd = Utils.getApp().getAssets().openFd(path)) {
-                player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            AssetFileDescriptor afd = Utils.getApp().getAssets().openFd(path);
+            player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            try {
+                afd.close();
+            } catch (RuntimeException e) {
+                // The player keeps its own descriptor; a failed close of ours (Robolectric on JDK 17
+                // cannot reach FileDescriptor.fd) must not stop the play.
+                Log.w("SimpleAudioPlayer", "cannot close " + path, e);
             }
         }
     }

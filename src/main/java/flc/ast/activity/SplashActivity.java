@@ -30,7 +30,10 @@ public class SplashActivity extends ADBaseSplashActivity {
         // The home tab reads the chapters, so it waits for the course database.
         App.whenInitDone(() -> {
             if (!isFinishing()) {
-                startActivity(new Intent(this, HomeActivity.class));
+                // Without the course database the home tab has no chapter; the next launch retries.
+                if (App.isInitOk()) {
+                    startActivity(new Intent(this, HomeActivity.class));
+                }
                 finish();
             }
         });

@@ -91,7 +91,7 @@ public class CommonExercisePresenter extends APresenter<CommonExerciseView> {
     public boolean checkInputAnswer(@NonNull String answer) {
         // Punctuation, both ASCII and full-width, is stripped from both sides and case is ignored,
         // so only the letters and spaces have to match.
-        String inputReg = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……& amp;*（）——+|{}【】‘；：”“’。，、？|-]";
+        String inputReg = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？|-]";
         answer = answer.replaceAll(inputReg, "");
         String correct = mCurSentence.third_lang.replaceAll(inputReg, "");
         boolean suc = answer.equalsIgnoreCase(correct);

@@ -1,0 +1,128 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ads.AdConfigHolder;
+import app.ads.BannerAdManager;
+import app.ads2.BaseAdController;
+
+import flc.ast.activity.ErrorActivity;
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.usersys.UserSysEventProxy;
+
+/** A12 ads on the no-fill ad SDK stand-in, and VIP blocking them. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    static {
+        TestCourse.serve();
+    }
+
+    private BaseAdController controller;
+    private int answers;
+
+    @Before
+    public void setUp() throws Exception {
+        TestCourse.reset();
+        UserSysEventProxy.getInstance().setVip(false);
+        boolean[] done = {false};
+        App.whenInitDone(() -> done[0] = true);
+        TestCourse.await(() -> done[0]);
+        controller = AdConfigHolder.controller;
+        assertTrue(controller instanceof BannerAdManager);
+        ShadowLog.clear();
+    }
+
+    @After
+    public void tearDown() {
+        UserSysEventProxy.getInstance().setVip(false);
+    }
+
+    @Test
+    public void splashBannersAndFeedGetNoFillAndAdsByTypeAnswer() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("ID_AD_Splash {state=error}"), events());
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        // Home and translate banners, the translate tab's feed slot.
+        assertEquals(List.of("ID_AD_Banner {state=error}", "ID_AD_Banner {state=error}",
+                "ID_AD_Express {state=error}"), events());
+        // The page event lets the tab click through.
+        home.findViewById(R.id.tvTranslateTab).performClick();
+        assertTrue(home.findViewById(R.id.tvTranslateTab).isSelected());
+
+        ErrorActivity.errorType = 3;
+        ErrorActivity error = Robolectric.buildActivity(ErrorActivity.class).create().get();
+        ViewGroup banner = error.findViewById(R.id.event1Container);
+        banner.addView(new View(error));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, banner.getChildCount());
+        assertEquals("ID_AD_Banner {state=error}", events().get(0));
+
+        for (int type = 0; type <= 3; type++) {
+            controller.showAdByType(error, type, () -> answers++);
+        }
+        assertEquals(1, answers);
+        ShadowLooper.idleMainLooper();
+        assertEquals(4, answers);
+        assertEquals(List.of("ID_AD_Interstitial {state=error}", "ID_AD_FullVideo {state=error}",
+                "ID_AD_RewardVideo {state=error}"), events());
+    }
+
+    @Test
+    public void vipShowsNoAdClearsShownBannersAndStillRunsTheClick() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        events();
+        ViewGroup homeBanner = home.findViewById(R.id.homeContainer);
+        homeBanner.addView(new View(home));
+
+        UserSysEventProxy.getInstance().setVip(true);
+        ErrorActivity.errorType = 3;
+        ErrorActivity error = Robolectric.buildActivity(ErrorActivity.class).setup().get();
+        assertEquals(0, homeBanner.getChildCount());
+        // No splash ad is asked for (no event below), and the splash goes on to the main screen.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.tvTranslateTab).performClick();
+        assertTrue(home.findViewById(R.id.tvTranslateTab).isSelected());
+        controller.statEvent2(error);
+        controller.statEvent4(error, () -> answers++);
+        assertEquals(1, answers);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), events());
+    }
+
+    /** The ad states reported since the last call. */
+    private static List<String> events() {
+        List<String> out = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UmengUtil")) {
+            out.add(item.msg);
+        }
+        ShadowLog.clear();
+        return out;
+    }
+}

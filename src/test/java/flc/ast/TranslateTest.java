@@ -1,0 +1,145 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+
+import androidx.fragment.app.Fragment;
+
+import app.daldeno.db.TranslateListener;
+import app.ads3.ListenerAdapter;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+
+import flc.ast.activity.HomeActivity;
+import flc.ast.databinding.FragmentTranslateBinding;
+import flc.ast.fragment.TranslateFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import stark.common.other.baidu.translate.BdTranslateApiHelper;
+
+/** A11 translate tab: defaults, empty input, translation, copy; the cache and the swap rules. */
+@RunWith(RobolectricTestRunner.class)
+public class TranslateTest {
+    static {
+        TestCourse.serve();
+    }
+
+    private Object api;
+    private int apiCalls;
+    private FragmentTranslateBinding b;
+
+    @Before
+    public void setUp() throws Exception {
+        TestCourse.reset();
+        boolean[] done = {false};
+        App.whenInitDone(() -> done[0] = true);
+        TestCourse.await(() -> done[0]);
+        // The translation cache lives in utilcode's default preferences, which outlive a test.
+        SPStaticUtils.clear();
+        // Counts the requests that reach the translation API behind ListenerAdapter.
+        ListenerAdapter adapter = ListenerAdapter.getInstance();
+        api = adapter.target;
+        TranslateListener real = (TranslateListener) api;
+        adapter.target = (TranslateListener) (fragment, text, from, to, result) -> {
+            apiCalls++;
+            real.translate(fragment, text, from, to, result);
+        };
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvTranslateTab).performClick();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TranslateFragment) {
+                assertTrue(f.isVisible());
+                b = ((TranslateFragment) f).mDataBinding;
+            }
+        }
+    }
+
+    @After
+    public void tearDown() {
+        ListenerAdapter.getInstance().target = api;
+    }
+
+    @Test
+    public void translatesChineseToThaiAndCopiesTheResult() {
+        assertEquals("中文", b.i.getText().toString());
+        assertEquals("泰语", b.h.getText().toString());
+
+        b.e.performClick();
+        assertEquals("请先输入要翻译的内容", TestCourse.toast());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        b.c.setText("你好");
+        b.e.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("正在翻译中...", ErrorBookTest.dialogText(dialog));
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertEquals("สวัสดี", b.g.getText().toString());
+
+        b.f.performClick();
+        ClipboardManager clipboard = (ClipboardManager) b.f.getContext().getSystemService("clipboard");
+        assertEquals("สวัสดี", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", TestCourse.toast());
+    }
+
+    @Test
+    public void repeatedRequestIsAnsweredFromCacheButAFailureIsNot() {
+        b.c.setText("谢谢");
+        b.e.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("ขอบคุณ", b.g.getText().toString());
+        b.g.setText("");
+        b.e.performClick();
+        // A cache hit answers at once, before the looper runs.
+        assertEquals("ขอบคุณ", b.g.getText().toString());
+        assertEquals(1, apiCalls);
+
+        b.c.setText("火星");
+        b.e.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(BdTranslateApiHelper.MSG_NO_TRANSLATION, TestCourse.toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("ขอบคุณ", b.g.getText().toString());
+        b.e.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, apiCalls);
+    }
+
+    @Test
+    public void directionFollowsTheSwap() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        b.d.performClick();
+        assertEquals("泰语", b.i.getText().toString());
+        assertEquals("中文", b.h.getText().toString());
+        b.c.setText("สวัสดี");
+        b.e.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("你好", b.g.getText().toString());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        b.d.performClick();
+        assertEquals("中文", b.i.getText().toString());
+        b.c.setText("再见");
+        b.e.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("ลาก่อน", b.g.getText().toString());
+    }
+}
