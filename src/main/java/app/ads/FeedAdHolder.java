@@ -11,7 +11,7 @@ import java.util.List;
 import stark.common.basic.event.IEventStat;
 
 /**
- * Loads one feed (express) ad into viewGroup and reports ID_AD_Express states. statCallback hears
+ * Loads one feed (express) ad into viewGroup and reports ID_AD_Express states; an error empties it. statCallback hears
  * when no ad is shown or the shown one is disliked away.
  */
 public final class FeedAdHolder implements TTAdNative.FeedAdListener {
@@ -30,6 +30,8 @@ public final class FeedAdHolder implements TTAdNative.FeedAdListener {
 
     @Override
     public void onError(int code, String msg) {
+        // As with the banner, an error clears the slot so no earlier ad stays visible.
+        viewGroup.removeAllViews();
         adManager.reportAdState(activity, "ID_AD_Express", "error");
         BannerAdManager.notifyStatOk(statCallback);
     }
