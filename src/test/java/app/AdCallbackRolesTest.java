@@ -53,9 +53,7 @@ public class AdCallbackRolesTest {
     @Before
     public void setUp() throws Exception {
         TestCourse.reset();
-        boolean[] initDone = {false}; // the App's course init, so that none runs on into the next test
-        flc.ast.App.whenInitDone(() -> initDone[0] = true);
-        TestCourse.await(() -> initDone[0]);
+        TestCourse.awaitInit();
         app = org.robolectric.RuntimeEnvironment.getApplication();
         NpthHost.context = app;
         CrashContextHolder.assembly = new CrashContextAssembly(app);

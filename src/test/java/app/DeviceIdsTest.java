@@ -67,9 +67,7 @@ public class DeviceIdsTest {
     @Before
     public void setUp() throws Exception {
         TestCourse.reset();
-        boolean[] initDone = {false}; // the App's course init, so that none runs on into the next test
-        flc.ast.App.whenInitDone(() -> initDone[0] = true);
-        TestCourse.await(() -> initDone[0]);
+        TestCourse.awaitInit();
         app = RuntimeEnvironment.getApplication();
         OpenIdHolder.client.packageName = null;
         OpenIdHolder.client.signatureHash = null;

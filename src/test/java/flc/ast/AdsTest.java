@@ -43,9 +43,7 @@ public class AdsTest {
     public void setUp() throws Exception {
         TestCourse.reset();
         UserSysEventProxy.getInstance().setVip(false);
-        boolean[] done = {false};
-        App.whenInitDone(() -> done[0] = true);
-        TestCourse.await(() -> done[0]);
+        TestCourse.awaitInit();
         controller = AdConfigHolder.controller;
         assertTrue(controller instanceof BannerAdManager);
         ShadowLog.clear();

@@ -57,9 +57,7 @@ public class ErrorBookTest {
     @Before
     public void setUp() throws Exception {
         TestCourse.reset();
-        boolean[] done = {false};
-        App.whenInitDone(() -> done[0] = true);
-        TestCourse.await(() -> done[0]);
+        TestCourse.awaitInit();
         ErrManager.getInstance().clear();
         CollectManager.getInstance().clear();
         sentences = DaldeNoDbHelper.getAllSentence();

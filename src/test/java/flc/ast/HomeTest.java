@@ -38,7 +38,7 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         freshInstall();
-        awaitInit();
+        TestCourse.awaitInit();
     }
 
     /** TestCourse.reset plus what a fresh install has not yet: a chosen chapter (store and singleton). */
@@ -53,13 +53,6 @@ public class HomeTest {
         Field f = DaldeNoDataManager.class.getDeclaredField("sInstance");
         f.setAccessible(true);
         f.set(null, null);
-    }
-
-    /** Waits until the App's course module init has finished. */
-    static void awaitInit() {
-        boolean[] done = {false};
-        App.whenInitDone(() -> done[0] = true);
-        TestCourse.await(() -> done[0]);
     }
 
     /** The main screen as the launcher opens it, once the home tab shows the selected chapter. */

@@ -83,7 +83,7 @@ public class LaunchTest {
 
     @Test
     public void presentDatabaseOfVersionOneSkipsTheDownload() {
-        HomeTest.awaitInit();
+        TestCourse.awaitInit();
         Boolean[] result = {null};
         ShadowToast.reset();
         // Nothing listens at this URL: a download would fail.
@@ -95,7 +95,7 @@ public class LaunchTest {
 
     @Test
     public void oldVersionDeletesTheDatabaseAndItsCompanionsAndDownloadsAgain() throws Exception {
-        HomeTest.awaitInit();
+        TestCourse.awaitInit();
         TestCourse.reset();
         File db = new File(DbPaths.getDbFilePath());
         File wal = new File(db.getPath() + "-wal");
@@ -115,16 +115,14 @@ public class LaunchTest {
 
     @Test
     public void serverDownToastsFailureSavesNothingAndTheLauncherCloses() throws Exception {
-        HomeTest.awaitInit();
+        TestCourse.awaitInit();
         TestCourse.reset();
         File db = new File(DbPaths.getDbFilePath());
         assertTrue(db.delete());
         DaldeNoPrefUtil.pref.remove("key_module_version");
         // The App's own init, as on a first launch with the course server unreachable.
         DaldeNoModule.init(DaldeNoType.THAI, deadUrl(), (App) Utils.getApp());
-        boolean[] done = {false};
-        App.whenInitDone(() -> done[0] = true);
-        TestCourse.await(() -> done[0]);
+        TestCourse.awaitInit();
         assertEquals("初始化失败", TestCourse.toast());
         assertFalse(db.exists());
         assertFalse(new File(db.getPath() + ".tmp").exists());

@@ -59,9 +59,7 @@ public class PracticeTest {
     /** Course database in place, error book and collection empty. */
     static void ready() throws Exception {
         TestCourse.reset();
-        boolean[] done = {false};
-        App.whenInitDone(() -> done[0] = true);
-        TestCourse.await(() -> done[0]);
+        TestCourse.awaitInit();
         ErrManager.getInstance().clear();
         CollectManager.getInstance().clear();
     }

@@ -36,7 +36,7 @@ public class SelectChapterTest {
     @Before
     public void setUp() throws Exception {
         HomeTest.freshInstall();
-        HomeTest.awaitInit();
+        TestCourse.awaitInit();
     }
 
     /** Opens the picker the way the home entry entryId does, with its chapter rows laid out. */

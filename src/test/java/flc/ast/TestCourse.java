@@ -53,6 +53,13 @@ public final class TestCourse {
         }
     }
 
+    /** Waits until the App's course module init has finished, so that none runs on into the next test. */
+    public static void awaitInit() {
+        boolean[] done = {false};
+        App.whenInitDone(() -> done[0] = true);
+        await(() -> done[0]);
+    }
+
     /** Runs the main looper until condition holds, for at most 10 s. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -47,9 +47,7 @@ public class TranslateTest {
     @Before
     public void setUp() throws Exception {
         TestCourse.reset();
-        boolean[] done = {false};
-        App.whenInitDone(() -> done[0] = true);
-        TestCourse.await(() -> done[0]);
+        TestCourse.awaitInit();
         // The translation cache lives in utilcode's default preferences, which outlive a test.
         SPStaticUtils.clear();
         // Counts the requests that reach the translation API behind ListenerAdapter.

@@ -16,10 +16,7 @@ import com.valtaza.daldeno.lib.module.DaldeNoDbHelper;
 import com.valtaza.daldeno.lib.module.ErrManager;
 import com.valtaza.daldeno.lib.module.SlSoundManager;
 import com.valtaza.daldeno.lib.module.bean.LanSentence;
-import com.valtaza.daldeno.lib.module.constant.DaldeNoType;
 import com.valtaza.daldeno.lib.module.util.DaldeNoPrefUtil;
-
-import config.DbPaths;
 
 import flc.ast.TestCourse;
 
@@ -27,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,18 +46,7 @@ final class Lib {
         for (String k : new String[]{"key_sel_chapter", "key_err_list", "key_collect_list"}) {
             DaldeNoPrefUtil.pref.remove(k);
         }
-        // Slow while other runs share the machine; failed if another run's server went away.
-        for (int i = 0; i < 6 && TestCourse.toast() == null; i++) {
-            try {
-                TestCourse.await(() -> TestCourse.toast() != null);
-            } catch (AssertionError e) {
-                if (i == 5) throw e;
-            }
-        }
-        if (!"初始化成功".equals(TestCourse.toast())) {
-            DaldeNoModule.init(DaldeNoType.THAI, TestCourse.URL, null);
-            TestCourse.await(() -> new File(DbPaths.getDbFilePath()).isFile());
-        }
+        TestCourse.awaitInit();
         TestCourse.await(() -> DaldeNoDataManager.getInstance().getSelChapter() != null);
         ShadowToast.reset();
     }
