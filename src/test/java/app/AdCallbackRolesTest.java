@@ -52,7 +52,6 @@ public class AdCallbackRolesTest {
 
     @Before
     public void setUp() throws Exception {
-        TestCourse.reset();
         TestCourse.awaitInit();
         app = org.robolectric.RuntimeEnvironment.getApplication();
         NpthHost.context = app;

@@ -66,7 +66,6 @@ public class DeviceIdsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestCourse.reset();
         TestCourse.awaitInit();
         app = RuntimeEnvironment.getApplication();
         OpenIdHolder.client.packageName = null;

@@ -40,7 +40,6 @@ public class ModuleRolesTest {
 
     @Before
     public void setUp() throws Exception {
-        TestCourse.reset();
         TestCourse.awaitInit();
     }
 

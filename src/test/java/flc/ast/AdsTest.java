@@ -41,7 +41,6 @@ public class AdsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestCourse.reset();
         UserSysEventProxy.getInstance().setVip(false);
         TestCourse.awaitInit();
         controller = AdConfigHolder.controller;

@@ -56,7 +56,6 @@ public class ErrorBookTest {
 
     @Before
     public void setUp() throws Exception {
-        TestCourse.reset();
         TestCourse.awaitInit();
         ErrManager.getInstance().clear();
         CollectManager.getInstance().clear();

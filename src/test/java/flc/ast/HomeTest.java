@@ -41,9 +41,8 @@ public class HomeTest {
         TestCourse.awaitInit();
     }
 
-    /** TestCourse.reset plus what a fresh install has not yet: a chosen chapter (store and singleton). */
+    /** What a fresh install has not yet, besides what TestApp clears: a chosen chapter (store and singleton). */
     static void freshInstall() throws Exception {
-        TestCourse.reset();
         dropChapterManager();
         DaldeNoPrefUtil.pref.remove("key_sel_chapter");
     }

@@ -58,7 +58,6 @@ public class PracticeTest {
 
     /** Course database in place, error book and collection empty. */
     static void ready() throws Exception {
-        TestCourse.reset();
         TestCourse.awaitInit();
         ErrManager.getInstance().clear();
         CollectManager.getInstance().clear();

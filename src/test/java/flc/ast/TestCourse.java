@@ -39,7 +39,10 @@ public final class TestCourse {
         started = true;
     }
 
-    /** Clears what a previous test left in statics: the open database and the init state. */
+    /**
+     * Clears what a previous test left in statics: the open database and the init state. TestApp
+     * calls it before each test's App starts; a test calls it again only before an init of its own.
+     */
     public static void reset() throws Exception {
         serve();
         synchronized (DaldeNoDbHolder.class) {

@@ -46,7 +46,6 @@ public class TranslateTest {
 
     @Before
     public void setUp() throws Exception {
-        TestCourse.reset();
         TestCourse.awaitInit();
         // The translation cache lives in utilcode's default preferences, which outlive a test.
         SPStaticUtils.clear();

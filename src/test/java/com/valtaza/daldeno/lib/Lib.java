@@ -37,7 +37,6 @@ final class Lib {
 
     /** Waits for the app's course download, clears what earlier tests left, selects chapter 1. */
     static void ready() throws Exception {
-        TestCourse.reset();
         for (Class<?> c : new Class<?>[]{DaldeNoDataManager.class, ErrManager.class, CollectManager.class, SlSoundManager.class}) {
             set(c, "sInstance", null);
         }
