@@ -44,10 +44,6 @@ import tasks.HandlerTask;
 /** P4: MultiAdCallback's crash, device-id, handler-task, weather and switch roles. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCallbackRolesTest {
-    static {
-        TestCourse.serve();
-    }
-
     private Application app;
 
     @Before

@@ -40,10 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 /** P3: the OUID through the OpenID service, and the vivo id observer. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdsTest {
-    static {
-        TestCourse.serve();
-    }
-
     /** The device's vivo id provider: answers one value per id path. */
     public static class VivoIdProvider extends ContentProvider {
         static String oaid;

@@ -34,10 +34,6 @@ import stark.common.other.baidu.translate.BdTranslateApiHelper;
 /** P5: the "more" and translator modules' roles of ListenerAdapter / LanSentenceDaoImpl; P6 lookups. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleRolesTest {
-    static {
-        TestCourse.serve();
-    }
-
     @Before
     public void setUp() throws Exception {
         TestCourse.awaitInit();

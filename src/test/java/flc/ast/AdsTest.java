@@ -32,10 +32,6 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 /** A12 ads on the no-fill ad SDK stand-in, and VIP blocking them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    static {
-        TestCourse.serve();
-    }
-
     private BaseAdController controller;
     private int answers;
 

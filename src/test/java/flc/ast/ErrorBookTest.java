@@ -46,10 +46,6 @@ import java.util.concurrent.TimeUnit;
 /** A9 error book / collection, A10 details, and the list rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorBookTest {
-    static {
-        TestCourse.serve();
-    }
-
     private List<LanSentence> sentences;
     /** The media players the app created; an asset source reads "asset@<offset in the apk>". */
     private final List<ShadowMediaPlayer> players = new ArrayList<>();

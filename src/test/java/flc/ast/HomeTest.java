@@ -31,10 +31,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    static {
-        TestCourse.serve();
-    }
-
     @Before
     public void setUp() throws Exception {
         freshInstall();

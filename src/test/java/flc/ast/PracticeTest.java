@@ -49,10 +49,6 @@ import java.util.TreeSet;
 /** A4-A7: the practice modes, started the way the chapter picker starts them, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
-    static {
-        TestCourse.serve();
-    }
-
     /** Sources the media player was given; assets are told apart by their offset in the apk. */
     private final List<DataSource> played = new ArrayList<>();
 

@@ -37,10 +37,6 @@ import java.util.Set;
 /** A8 results, the retry round over wrong answers, and the option window of the modes. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
-    static {
-        TestCourse.serve();
-    }
-
     @Before
     public void setUp() throws Exception {
         PracticeTest.ready();

@@ -24,8 +24,8 @@ public final class TestCourse {
     public static final String URL = setting("course_url");
     private static boolean started;
 
-    /** Starts the course server once; call it before the Application is created (a static block). */
-    public static synchronized void serve() {
+    /** Starts the course server once; reset() calls it, from TestApp before the App's course init starts. */
+    private static synchronized void serve() {
         if (started) return;
         try {
             CourseServer.start(URL, DB);

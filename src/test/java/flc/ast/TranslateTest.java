@@ -36,10 +36,6 @@ import stark.common.other.baidu.translate.BdTranslateApiHelper;
 /** A11 translate tab: defaults, empty input, translation, copy; the cache and the swap rules. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest {
-    static {
-        TestCourse.serve();
-    }
-
     private Object api;
     private int apiCalls;
     private FragmentTranslateBinding b;

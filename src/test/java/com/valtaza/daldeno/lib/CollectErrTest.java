@@ -35,10 +35,6 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectErrTest {
-    static {
-        TestCourse.serve();
-    }
-
     @Before
     public void setUp() throws Exception {
         Lib.ready();

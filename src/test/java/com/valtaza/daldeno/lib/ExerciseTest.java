@@ -45,10 +45,6 @@ import java.util.Arrays;
 /** Exercise sessions, their result screen and the chapter picker (L3, L4, L5). */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
-    static {
-        TestCourse.serve();
-    }
-
     @Before
     public void setUp() throws Exception {
         Lib.ready();

@@ -32,10 +32,6 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class LearnTest {
-    static {
-        TestCourse.serve();
-    }
-
     @Before
     public void setUp() throws Exception {
         Lib.ready();
