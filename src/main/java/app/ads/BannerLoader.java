@@ -53,6 +53,7 @@ public final class BannerLoader implements TTAdNative.NativeExpressAdListener {
             // Replaces any banner view shown before.
             container.removeAllViews();
             container.addView(expressAdView);
+            adManager.expressAd.render();
         }
     }
 }

@@ -130,9 +130,9 @@ public abstract class BaseAdController implements IEventStat {
    * 清除已记录的广告容器以及传入容器中的 View
    */
   public final void clearAllGroups(ViewGroup bottomView) {
-    // With nothing recorded, this returns early, so bottomView is left untouched even if it holds
-    // views.
+    // With nothing recorded, only bottomView is cleared.
     if (viewGroups.isEmpty()) {
+      clearViews(bottomView);
       return;
     }
     for (ViewGroup g : viewGroups) {
@@ -214,8 +214,7 @@ public abstract class BaseAdController implements IEventStat {
     if (!DeviceCheckUtil.isRealUserDevice()) {
       return;
     }
-    // adContainer is cleared only when some container is already recorded, because clearAllGroups
-    // returns early on an empty list.
+    // adContainer is cleared along with every recorded container.
     if (this.isAdBlocked()) {
       clearAllGroups(adContainer);
       return;

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.ads.AdConfigHolder;
 import app.ads.BannerAdManager;
+import app.ads.BannerLoader;
 import app.ads2.BaseAdController;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import flc.ast.activity.ErrorActivity;
 import flc.ast.activity.HomeActivity;
@@ -107,6 +112,26 @@ public class AdsTest {
         assertEquals(1, answers);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(), events());
+    }
+
+    @Test
+    public void loadedBannerIsShownRenderedAndReportsSuccess() {
+        ErrorActivity.errorType = 3;
+        ErrorActivity error = Robolectric.buildActivity(ErrorActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        events();
+        ViewGroup banner = error.findViewById(R.id.event1Container);
+        View adView = new View(error);
+        List<TTNativeExpressAd.ExpressAdInteractionListener> listener = new ArrayList<>();
+        TTNativeExpressAd ad = new TTNativeExpressAd() {
+            public View getExpressAdView() { return adView; }
+            public void setExpressInteractionListener(ExpressAdInteractionListener l) { listener.add(l); }
+            public void setDislikeCallback(Activity a, TTAdDislike.DislikeInteractionCallback c) { }
+            public void render() { listener.get(0).onRenderSuccess(adView, 360, 54); }
+        };
+        new BannerLoader((BannerAdManager) controller, banner, error).onNativeExpressAdLoad(List.of(ad));
+        assertEquals(adView, banner.getChildAt(0));
+        assertEquals(List.of("ID_AD_Banner {state=success}"), events());
     }
 
     /** The ad states reported since the last call. */

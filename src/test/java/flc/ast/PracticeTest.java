@@ -130,6 +130,13 @@ public class PracticeTest {
         return DataSource.toDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
     }
 
+    /** Clicks next until the results screen opens; the error ids handed to it. */
+    static List<Integer> errorsAtEnd(Activity a, int nextId) {
+        StudyResultActivity.studyResultErrorList = null;
+        while (StudyResultActivity.studyResultErrorList == null) a.findViewById(nextId).performClick();
+        return StudyResultActivity.studyResultErrorList;
+    }
+
     DataSource lastPlayed() {
         return played.get(played.size() - 1);
     }
@@ -166,6 +173,8 @@ public class PracticeTest {
         played.clear();
         a.findViewById(R.id.ivStudyPlaying).performClick();
         assertEquals(asset(ch.get(0)), lastPlayed());
+        // A second wrong pick on the same question counts it once.
+        row(a, R.id.rvStudyOption, ch.get(2)).performClick();
 
         a.findViewById(R.id.ivStudyCollect).performClick();
         a.findViewById(R.id.ivStudyGrasp).performClick();
@@ -188,7 +197,7 @@ public class PracticeTest {
         assertEquals(100, res.requestCode);
         assertEquals(2, StudyResultActivity.studyResultType);
         assertEquals(1, StudyResultActivity.studyResultChapter.num);
-        assertEquals(ids(ch.subList(0, 1)), new TreeSet<>(StudyResultActivity.studyResultErrorList));
+        assertEquals(List.of(ch.get(0).id), StudyResultActivity.studyResultErrorList);
     }
 
     @Test
@@ -226,6 +235,8 @@ public class PracticeTest {
         assertEquals(0xFFFF7A7A, input.getCurrentTextColor());
         assertEquals(ids(ch.subList(1, 2)), ids(ErrManager.getInstance().getSentences()));
         assertTrue(chapter(2).get(1).learned());
+        a.findViewById(R.id.tvSeeChinaWriteKoreanCommit).performClick();
+        assertEquals(List.of(ch.get(1).id), errorsAtEnd(a, R.id.tvSeeChinaWriteKoreanNext));
     }
 
     @Test
@@ -254,8 +265,10 @@ public class PracticeTest {
         row(a, R.id.rvSeeOption, ch.get(3)).performClick();
         assertEquals(WRONG, mark(a, R.id.rvSeeOption, ch.get(3)));
         assertEquals(ids(ch.subList(0, 1)), ids(ErrManager.getInstance().getSentences()));
+        row(a, R.id.rvSeeOption, ch.get(2)).performClick();
         a.findViewById(R.id.flSeeNext).performClick();
         assertEquals(ch.get(1).third_lang, text(a, R.id.tvSeeQuestion));
+        assertEquals(List.of(ch.get(0).id), errorsAtEnd(a, R.id.flSeeNext));
     }
 
     @Test
@@ -275,6 +288,8 @@ public class PracticeTest {
         assertEquals(RIGHT, mark(a, R.id.rvListenOption, ch.get(0)));
         assertEquals(ch.get(0).third_lang, text(a, R.id.tvListenThirdLang));
         assertEquals(ids(ch.subList(0, 1)), ids(ErrManager.getInstance().getSentences()));
+        row(a, R.id.rvListenOption, ch.get(2)).performClick();
+        assertEquals(List.of(ch.get(0).id), errorsAtEnd(a, R.id.flListenNext));
 
         a = open(9, 1);
         assertEquals("听泰语-选中文", text(a, R.id.tvListenTitle));

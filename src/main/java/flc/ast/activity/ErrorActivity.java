@@ -90,6 +90,7 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
             boolean currentCollectionStatus = data.getBooleanExtra("currentCollectionStatus", false);
             if (!currentCollectionStatus){
                 mErrorAdapter.removeAt(mCurrentPos);
+                mDataBinding.g.setText("共" + mErrorAdapter.getData().size() + "词");
             }
             // Switches to the same empty-state views as initData once the last row is gone.
             if (mErrorAdapter.getData().size()==0){

@@ -220,9 +220,8 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
         // currentSentence. Every pick marks the sentence as learned and saves it, whether right or
         // wrong.
         if (sentence != currentSentence) {
-            // Each wrong pick adds the id again, so one question answered wrong several times is
-            // added more than once.
-            errorList.add(currentSentence.id);
+            // One question answered wrong several times is added once.
+            if (!errorList.contains(currentSentence.id)) errorList.add(currentSentence.id);
             ErrManager.getInstance().addErr(currentSentence);
         }
         mStudyAdapter.previousSentence = sentence;

@@ -233,8 +233,8 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
         // Options are compared by reference. Every pick marks the sentence as learned and saves
         // it, whether right or wrong, and only a wrong pick records an error.
         if (sentence != currentSentence) {
-            // Repeated wrong picks on the same question add its id again.
-            errorList.add(currentSentence.id);
+            // Repeated wrong picks on the same question add its id once.
+            if (!errorList.contains(currentSentence.id)) errorList.add(currentSentence.id);
             ErrManager.getInstance().addErr(currentSentence);
         }
         mStudyAdapter.previousSentence = sentence;

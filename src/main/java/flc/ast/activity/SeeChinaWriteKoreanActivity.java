@@ -126,7 +126,7 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
                         mDataBinding.b.setTextColor(Color.parseColor("#FF7A7A"));
                         // The id goes to errorList, which decides the retry round, and the
                         // sentence goes to ErrManager.
-                        errorList.add(currentSentence.id);
+                        if (!errorList.contains(currentSentence.id)) errorList.add(currentSentence.id);
                         ErrManager.getInstance().addErr(currentSentence);
                     }
                     // The sentence counts as learned whether the answer was right or wrong.

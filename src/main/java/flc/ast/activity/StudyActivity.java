@@ -200,7 +200,7 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         // A reference comparison. It works because the correct option is the same instance taken
         // from mStudySentenceList. Top-up items come from a separate query.
         if (item != currentSentence) {
-            errorList.add(currentSentence.id);
+            if (!errorList.contains(currentSentence.id)) errorList.add(currentSentence.id);
             ErrManager.getInstance().addErr(currentSentence);
         }
         // Storing the pick lets the adapter show the chosen option against the correct one.

@@ -108,9 +108,7 @@ public class DaldeNoUtil {
                 title = "看中文-选越语";
                 break;
             case LISTEN_SL_SEL_SL:
-                // This title leaves out the select word that the other languages' LISTEN_SL_SEL_SL
-                // titles carry.
-                title = "听越语-越语";
+                title = "听越语-选越语";
                 break;
             case LISTEN_SL_SEL_CN:
                 title = "听越语-选中文";
