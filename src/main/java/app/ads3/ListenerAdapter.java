@@ -27,7 +27,6 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
-import com.kwad.sdk.o.o;
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
@@ -213,7 +212,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
         NativeExpressHolder nativeExpressHolder = (((NativeAdHolder) target).holder);
         if (nativeExpressHolder != null && nativeExpressHolder.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            o.i(60002, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60002);
+            sparseArray.put(-99999985, Void.class);
             nativeExpressHolder.callback.apply(sparseArray);
         }
     }
@@ -241,7 +241,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
         RewardVerifyHolder rewardVerifyHolder = (((BannerHolder) target).holder);
         if (rewardVerifyHolder != null && rewardVerifyHolder.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            o.i(60009, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60009);
+            sparseArray.put(-99999985, Void.class);
             rewardVerifyHolder.callback.apply(sparseArray);
         }
     }
@@ -259,7 +260,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 MediationBaseAdBridge videoAdAdapterHelper = ((VideoAdWrapper) target);
                 if (videoAdAdapterHelper.mGMAd != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(1009, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 1009);
+                    sparseArray.put(-99999985, Void.class);
                     videoAdAdapterHelper.mGMAd.apply(sparseArray);
                 }
                 break;
@@ -272,7 +274,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 RewardVerifyHolder rewardVerifyHolder = (((BannerHolder) target).holder);
                 if (rewardVerifyHolder != null && rewardVerifyHolder.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60004, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60004);
+                    sparseArray.put(-99999985, Void.class);
                     rewardVerifyHolder.callback.apply(sparseArray);
                 }
                 break;
@@ -287,7 +290,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
         RewardVerifyHolder rewardVerifyHolder = (((BannerHolder) target).holder);
         if (rewardVerifyHolder != null && rewardVerifyHolder.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            o.i(60006, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60006);
+            sparseArray.put(-99999985, Void.class);
             rewardVerifyHolder.callback.apply(sparseArray);
         }
     }
@@ -314,7 +318,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 NativeAdItem nativeAdItem = (NativeAdItem) target;
                 if (nativeAdItem.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60018, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60018);
+                    sparseArray.put(-99999985, Void.class);
                     nativeAdItem.callback.apply(sparseArray);
                     break;
                 } else {
@@ -327,7 +332,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 NativeAdData nativeAdData = (NativeAdData) target;
                 if (nativeAdData.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60018, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60018);
+                    sparseArray.put(-99999985, Void.class);
                     nativeAdData.callback.apply(sparseArray);
                     break;
                 } else {
@@ -347,7 +353,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 NativeAdItem nativeAdItem = (NativeAdItem) target;
                 if (nativeAdItem.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60019, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60019);
+                    sparseArray.put(-99999985, Void.class);
                     nativeAdItem.callback.apply(sparseArray);
                     break;
                 } else {
@@ -360,7 +367,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 NativeAdData nativeAdData = (NativeAdData) target;
                 if (nativeAdData.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60019, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60019);
+                    sparseArray.put(-99999985, Void.class);
                     nativeAdData.callback.apply(sparseArray);
                     break;
                 } else {
@@ -380,7 +388,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 MediationBaseAdBridge videoFullAdapterHelper = ((RewardAdWrapper) target);
                 if (videoFullAdapterHelper.mGMAd != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(1026, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 1026);
+                    sparseArray.put(-99999985, Void.class);
                     videoFullAdapterHelper.mGMAd.apply(sparseArray);
                     break;
                 } else {
@@ -391,7 +400,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 RewardVerifyHolder rewardVerifyHolder = (((RewardVerifyHolder) target));
                 if (rewardVerifyHolder.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60005, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60005);
+                    sparseArray.put(-99999985, Void.class);
                     rewardVerifyHolder.callback.apply(sparseArray);
                     break;
                 } else {
@@ -402,7 +412,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 NativeExpressHolder nativeExpressHolder = (((NativeAdHolder) target).holder);
                 if (nativeExpressHolder != null && nativeExpressHolder.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60005, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60005);
+                    sparseArray.put(-99999985, Void.class);
                     nativeExpressHolder.callback.apply(sparseArray);
                     break;
                 }
@@ -419,7 +430,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 NativeAdItem nativeAdItem = (NativeAdItem) target;
                 if (nativeAdItem.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60005, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60005);
+                    sparseArray.put(-99999985, Void.class);
                     nativeAdItem.callback.apply(sparseArray);
                 }
                 break;
@@ -428,7 +440,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 NativeAdData nativeAdData = (NativeAdData) target;
                 if (nativeAdData.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60005, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60005);
+                    sparseArray.put(-99999985, Void.class);
                     nativeAdData.callback.apply(sparseArray);
                 }
                 break;
@@ -462,7 +475,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 // AdErrorWrapper even when it is null.
                 if (videoFullAdapterHelper.mGMAd != null && error != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(1021, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 1021);
+                    sparseArray.put(-99999985, Void.class);
                     sparseArray.put(8015, error.getErrorMsg());
                     sparseArray.put(8014, error.getErrorCode());
                     videoFullAdapterHelper.mGMAd.apply(sparseArray);
@@ -541,7 +555,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
         VideoHolder videoHolder = (((VideoHolder) target));
         if (videoHolder.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            o.i(60005, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60005);
+            sparseArray.put(-99999985, Void.class);
             videoHolder.callback.apply(sparseArray);
         }
     }
@@ -556,7 +571,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
         NativeExpressHolder nativeExpressHolder = (((NativeAdHolder) target).holder);
         if (nativeExpressHolder != null && nativeExpressHolder.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            o.i(60007, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60007);
+            sparseArray.put(-99999985, Void.class);
             // The reward map is attached under 50010 as received, including when it is null.
             sparseArray.put(50010, map);
             nativeExpressHolder.callback.apply(sparseArray);
@@ -615,7 +631,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
         NativeExpressHolder nativeExpressHolder = (((NativeAdHolder) target).holder);
         if (nativeExpressHolder != null && nativeExpressHolder.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            o.i(60004, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60004);
+            sparseArray.put(-99999985, Void.class);
             nativeExpressHolder.callback.apply(sparseArray);
         }
     }
@@ -633,7 +650,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 MediationBaseAdBridge videoAdAdapterHelper = ((VideoAdWrapper) target);
                 if (videoAdAdapterHelper.mGMAd != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(1008, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 1008);
+                    sparseArray.put(-99999985, Void.class);
                     videoAdAdapterHelper.mGMAd.apply(sparseArray);
                 }
                 break;
@@ -642,7 +660,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 VideoAdLoader videoAdLoader = (((VideoAdLoader) target));
                 if (videoAdLoader.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60009, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60009);
+                    sparseArray.put(-99999985, Void.class);
                     videoAdLoader.callback.apply(sparseArray);
                     break;
                 } else {
@@ -785,7 +804,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
         // no init callback.
         if (initConfig != null && initConfig.getInitCallback() != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            o.i(8212, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 8212);
+            sparseArray.put(-99999985, Void.class);
             sparseArray.put(8095, which);
             initAdHolder.initConfig.getInitCallback().apply(sparseArray);
         }
@@ -821,7 +841,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
         NativeExpressHolder nativeExpressHolder = (((NativeAdHolder) target).holder);
         if (nativeExpressHolder != null && nativeExpressHolder.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            o.i(60006, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60006);
+            sparseArray.put(-99999985, Void.class);
             nativeExpressHolder.callback.apply(sparseArray);
         }
     }
@@ -836,7 +857,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 NativeAdItem nativeAdItem = (NativeAdItem) target;
                 if (nativeAdItem.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60020, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60020);
+                    sparseArray.put(-99999985, Void.class);
                     nativeAdItem.callback.apply(sparseArray);
                     break;
                 } else {
@@ -847,7 +869,8 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 NativeAdData nativeAdData = (NativeAdData) target;
                 if (nativeAdData.callback != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    o.i(60020, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60020);
+                    sparseArray.put(-99999985, Void.class);
                     nativeAdData.callback.apply(sparseArray);
                     break;
                 } else {

@@ -41,7 +41,6 @@ import android.util.SparseArray;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
-import com.kwad.sdk.o.o;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -268,7 +267,8 @@ public final class MultiAdCallback implements
                 BannerAdWrapper bannerAdWrapper = (BannerAdWrapper) this.target;
                 if (bannerAdWrapper.mGMAd != null) {
                     SparseArray sparseArray = new SparseArray();
-                    o.i(1009, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 1009);
+                    sparseArray.put(-99999985, Void.class);
                     bannerAdWrapper.mGMAd.apply(sparseArray);
                     return;
                 }
@@ -288,7 +288,8 @@ public final class MultiAdCallback implements
                 BannerAdData bannerAdData = ((BannerLoader) this.target).adData;
                 if (bannerAdData != null && bannerAdData.listener != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    o.i(60004, sparseArray2, -99999987, -99999985, Void.class);
+                    sparseArray2.put(-99999987, 60004);
+                    sparseArray2.put(-99999985, Void.class);
                     bannerAdData.listener.apply(sparseArray2);
                     return;
                 }
@@ -303,7 +304,8 @@ public final class MultiAdCallback implements
                 FullScreenAdData fullScreenAdData = interstitialLoader.adData;
                 if (fullScreenAdData != null && fullScreenAdData.listener != null) {
                     SparseArray sparseArray3 = new SparseArray();
-                    o.i(60004, sparseArray3, -99999987, -99999985, Void.class);
+                    sparseArray3.put(-99999987, 60004);
+                    sparseArray3.put(-99999985, Void.class);
                     fullScreenAdData.listener.apply(sparseArray3);
                     return;
                 }
@@ -318,7 +320,8 @@ public final class MultiAdCallback implements
                 BannerAdWrapper bannerAdWrapper = (BannerAdWrapper) this.target;
                 if (bannerAdWrapper.mGMAd != null) {
                     SparseArray sparseArray = new SparseArray();
-                    o.i(1014, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 1014);
+                    sparseArray.put(-99999985, Void.class);
                     bannerAdWrapper.mGMAd.apply(sparseArray);
                     return;
                 }
@@ -337,7 +340,8 @@ public final class MultiAdCallback implements
                 FullScreenAdData fullScreenAdData = interstitialLoader.adData;
                 if (fullScreenAdData != null && fullScreenAdData.listener != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    o.i(60006, sparseArray2, -99999987, -99999985, Void.class);
+                    sparseArray2.put(-99999987, 60006);
+                    sparseArray2.put(-99999985, Void.class);
                     fullScreenAdData.listener.apply(sparseArray2);
                     return;
                 }
@@ -347,7 +351,8 @@ public final class MultiAdCallback implements
                 BannerAdData bannerAdData = ((BannerLoader) this.target).adData;
                 if (bannerAdData != null && bannerAdData.listener != null) {
                     SparseArray sparseArray3 = new SparseArray();
-                    o.i(60006, sparseArray3, -99999987, -99999985, Void.class);
+                    sparseArray3.put(-99999987, 60006);
+                    sparseArray3.put(-99999985, Void.class);
                     bannerAdData.listener.apply(sparseArray3);
                     return;
                 }
@@ -358,7 +363,8 @@ public final class MultiAdCallback implements
                 FullScreenAdData fullScreenAdData2 = interstitialLoader2.adData;
                 if (fullScreenAdData2 != null && fullScreenAdData2.listener != null) {
                     SparseArray sparseArray4 = new SparseArray();
-                    o.i(60006, sparseArray4, -99999987, -99999985, Void.class);
+                    sparseArray4.put(-99999987, 60006);
+                    sparseArray4.put(-99999985, Void.class);
                     fullScreenAdData2.listener.apply(sparseArray4);
                     return;
                 }
@@ -382,7 +388,8 @@ public final class MultiAdCallback implements
                 NativeAdItem nativeAdItem = (NativeAdItem) this.target;
                 if (nativeAdItem.listener != null) {
                     SparseArray sparseArray = new SparseArray();
-                    o.i(60009, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60009);
+                    sparseArray.put(-99999985, Void.class);
                     nativeAdItem.listener.apply(sparseArray);
                     return;
                 }
@@ -392,7 +399,8 @@ public final class MultiAdCallback implements
                 NativeAdData nativeAdData = (NativeAdData) this.target;
                 if (nativeAdData.listener != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    o.i(60009, sparseArray2, -99999987, -99999985, Void.class);
+                    sparseArray2.put(-99999987, 60009);
+                    sparseArray2.put(-99999985, Void.class);
                     nativeAdData.listener.apply(sparseArray2);
                     return;
                 }
@@ -407,7 +415,8 @@ public final class MultiAdCallback implements
                 BannerAdWrapper bannerAdWrapper = (BannerAdWrapper) this.target;
                 if (bannerAdWrapper.mGMAd != null) {
                     SparseArray sparseArray = new SparseArray();
-                    o.i(1008, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 1008);
+                    sparseArray.put(-99999985, Void.class);
                     bannerAdWrapper.mGMAd.apply(sparseArray);
                     return;
                 }
@@ -424,7 +433,8 @@ public final class MultiAdCallback implements
                 FullScreenAdData fullScreenAdData = interstitialLoader.adData;
                 if (fullScreenAdData != null && fullScreenAdData.listener != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    o.i(60009, sparseArray2, -99999987, -99999985, Void.class);
+                    sparseArray2.put(-99999987, 60009);
+                    sparseArray2.put(-99999985, Void.class);
                     fullScreenAdData.listener.apply(sparseArray2);
                     return;
                 }
@@ -434,7 +444,8 @@ public final class MultiAdCallback implements
                 BannerAdData bannerAdData = ((BannerLoader) this.target).adData;
                 if (bannerAdData != null && bannerAdData.listener != null) {
                     SparseArray sparseArray3 = new SparseArray();
-                    o.i(60009, sparseArray3, -99999987, -99999985, Void.class);
+                    sparseArray3.put(-99999987, 60009);
+                    sparseArray3.put(-99999985, Void.class);
                     bannerAdData.listener.apply(sparseArray3);
                     return;
                 }
@@ -449,7 +460,8 @@ public final class MultiAdCallback implements
                 BannerAdWrapper bannerAdWrapper = (BannerAdWrapper) this.target;
                 if (bannerAdWrapper.mGMAd != null) {
                     SparseArray sparseArray = new SparseArray();
-                    o.i(1016, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 1016);
+                    sparseArray.put(-99999985, Void.class);
                     bannerAdWrapper.mGMAd.apply(sparseArray);
                     return;
                 }
@@ -468,7 +480,8 @@ public final class MultiAdCallback implements
                 FullScreenAdData fullScreenAdData = interstitialLoader.adData;
                 if (fullScreenAdData != null && fullScreenAdData.listener != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    o.i(60012, sparseArray2, -99999987, -99999985, Void.class);
+                    sparseArray2.put(-99999987, 60012);
+                    sparseArray2.put(-99999985, Void.class);
                     fullScreenAdData.listener.apply(sparseArray2);
                     return;
                 }
@@ -478,7 +491,8 @@ public final class MultiAdCallback implements
                 BannerAdData bannerAdData = ((BannerLoader) this.target).adData;
                 if (bannerAdData != null && bannerAdData.listener != null) {
                     SparseArray sparseArray3 = new SparseArray();
-                    o.i(60012, sparseArray3, -99999987, -99999985, Void.class);
+                    sparseArray3.put(-99999987, 60012);
+                    sparseArray3.put(-99999985, Void.class);
                     bannerAdData.listener.apply(sparseArray3);
                     return;
                 }
@@ -489,7 +503,8 @@ public final class MultiAdCallback implements
                 FullScreenAdData fullScreenAdData2 = interstitialLoader2.adData;
                 if (fullScreenAdData2 != null && fullScreenAdData2.listener != null) {
                     SparseArray sparseArray4 = new SparseArray();
-                    o.i(60012, sparseArray4, -99999987, -99999985, Void.class);
+                    sparseArray4.put(-99999987, 60012);
+                    sparseArray4.put(-99999985, Void.class);
                     fullScreenAdData2.listener.apply(sparseArray4);
                     return;
                 }
@@ -568,7 +583,8 @@ public final class MultiAdCallback implements
         FullScreenAdData fullScreenAdData = ((InterstitialLoader) this.target).adData;
         if (fullScreenAdData != null && fullScreenAdData.listener != null) {
             SparseArray sparseArray = new SparseArray();
-            o.i(60011, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60011);
+            sparseArray.put(-99999985, Void.class);
             fullScreenAdData.listener.apply(sparseArray);
         }
     }
@@ -745,7 +761,8 @@ public final class MultiAdCallback implements
                 RewardAdWrapper rewardAdWrapper = (RewardAdWrapper) this.target;
                 if (rewardAdWrapper.mGMAd != null) {
                     SparseArray sparseArray = new SparseArray();
-                    o.i(1018, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 1018);
+                    sparseArray.put(-99999985, Void.class);
                     sparseArray.put(8017, true);
                     sparseArray.put(8018, rewardAdWrapper.getRewardAmount());
                     sparseArray.put(8019, rewardAdWrapper.getRewardName());
@@ -758,7 +775,8 @@ public final class MultiAdCallback implements
                 RewardVerifyHolder rewardVerifyHolder = (RewardVerifyHolder) this.target;
                 if (rewardVerifyHolder.listener != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    o.i(60007, sparseArray2, -99999987, -99999985, Void.class);
+                    sparseArray2.put(-99999987, 60007);
+                    sparseArray2.put(-99999985, Void.class);
                     // Other kinds forward the SDK's reward map unchanged under key 50010.
                     sparseArray2.put(50010, map);
                     rewardVerifyHolder.listener.apply(sparseArray2);
@@ -795,7 +813,8 @@ public final class MultiAdCallback implements
                 VideoAdLoader videoAdLoader = (VideoAdLoader) this.target;
                 if (videoAdLoader.listener != null) {
                     SparseArray sparseArray = new SparseArray();
-                    o.i(60005, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60005);
+                    sparseArray.put(-99999985, Void.class);
                     videoAdLoader.listener.apply(sparseArray);
                     return;
                 }
@@ -869,7 +888,8 @@ public final class MultiAdCallback implements
                 VideoAdLoader videoAdLoader = (VideoAdLoader) this.target;
                 if (videoAdLoader.listener != null) {
                     SparseArray sparseArray = new SparseArray();
-                    o.i(60019, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60019);
+                    sparseArray.put(-99999985, Void.class);
                     videoAdLoader.listener.apply(sparseArray);
                     return;
                 }
@@ -898,7 +918,8 @@ public final class MultiAdCallback implements
                 VideoAdLoader videoAdLoader = (VideoAdLoader) this.target;
                 if (videoAdLoader.listener != null) {
                     SparseArray sparseArray = new SparseArray();
-                    o.i(60020, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60020);
+                    sparseArray.put(-99999985, Void.class);
                     videoAdLoader.listener.apply(sparseArray);
                     return;
                 }
@@ -917,7 +938,8 @@ public final class MultiAdCallback implements
                 VideoAdLoader videoAdLoader = (VideoAdLoader) this.target;
                 if (videoAdLoader.listener != null) {
                     SparseArray sparseArray = new SparseArray();
-                    o.i(60018, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, 60018);
+                    sparseArray.put(-99999985, Void.class);
                     videoAdLoader.listener.apply(sparseArray);
                     return;
                 }
@@ -999,7 +1021,7 @@ public final class MultiAdCallback implements
         if (this.kind != 21) {
             return super.toString();
         }
-        return androidx.fragment.app.a_2.p(new StringBuilder("<"), (String) this.target, '>');
+        return "<" + (String) this.target + ">";
     }
 
     /**
