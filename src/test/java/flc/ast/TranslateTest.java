@@ -71,47 +71,47 @@ public class TranslateTest {
 
     @Test
     public void translatesChineseToThaiAndCopiesTheResult() {
-        assertEquals("中文", b.i.getText().toString());
-        assertEquals("泰语", b.h.getText().toString());
+        assertEquals("中文", b.tvTranslateSource.getText().toString());
+        assertEquals("泰语", b.tvTranslateTarget.getText().toString());
 
-        b.e.performClick();
+        b.ivTranslate.performClick();
         assertEquals("请先输入要翻译的内容", TestCourse.toast());
         assertNull(ShadowDialog.getLatestDialog());
 
-        b.c.setText("你好");
-        b.e.performClick();
+        b.etTranslateInput.setText("你好");
+        b.ivTranslate.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("正在翻译中...", ErrorBookTest.dialogText(dialog));
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
-        assertEquals("สวัสดี", b.g.getText().toString());
+        assertEquals("สวัสดี", b.tvTranslateResult.getText().toString());
 
-        b.f.performClick();
-        ClipboardManager clipboard = (ClipboardManager) b.f.getContext().getSystemService("clipboard");
+        b.ivTranslateCopy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) b.ivTranslateCopy.getContext().getSystemService("clipboard");
         assertEquals("สวัสดี", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", TestCourse.toast());
     }
 
     @Test
     public void repeatedRequestIsAnsweredFromCacheButAFailureIsNot() {
-        b.c.setText("谢谢");
-        b.e.performClick();
+        b.etTranslateInput.setText("谢谢");
+        b.ivTranslate.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("ขอบคุณ", b.g.getText().toString());
-        b.g.setText("");
-        b.e.performClick();
+        assertEquals("ขอบคุณ", b.tvTranslateResult.getText().toString());
+        b.tvTranslateResult.setText("");
+        b.ivTranslate.performClick();
         // A cache hit answers at once, before the looper runs.
-        assertEquals("ขอบคุณ", b.g.getText().toString());
+        assertEquals("ขอบคุณ", b.tvTranslateResult.getText().toString());
         assertEquals(1, apiCalls);
 
-        b.c.setText("火星");
-        b.e.performClick();
+        b.etTranslateInput.setText("火星");
+        b.ivTranslate.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(BdTranslateApiHelper.MSG_NO_TRANSLATION, TestCourse.toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("ขอบคุณ", b.g.getText().toString());
-        b.e.performClick();
+        assertEquals("ขอบคุณ", b.tvTranslateResult.getText().toString());
+        b.ivTranslate.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(3, apiCalls);
     }
@@ -119,20 +119,20 @@ public class TranslateTest {
     @Test
     public void directionFollowsTheSwap() {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        b.d.performClick();
-        assertEquals("泰语", b.i.getText().toString());
-        assertEquals("中文", b.h.getText().toString());
-        b.c.setText("สวัสดี");
-        b.e.performClick();
+        b.ivTranslateSwap.performClick();
+        assertEquals("泰语", b.tvTranslateSource.getText().toString());
+        assertEquals("中文", b.tvTranslateTarget.getText().toString());
+        b.etTranslateInput.setText("สวัสดี");
+        b.ivTranslate.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("你好", b.g.getText().toString());
+        assertEquals("你好", b.tvTranslateResult.getText().toString());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        b.d.performClick();
-        assertEquals("中文", b.i.getText().toString());
-        b.c.setText("再见");
-        b.e.performClick();
+        b.ivTranslateSwap.performClick();
+        assertEquals("中文", b.tvTranslateSource.getText().toString());
+        b.etTranslateInput.setText("再见");
+        b.ivTranslate.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("ลาก่อน", b.g.getText().toString());
+        assertEquals("ลาก่อน", b.tvTranslateResult.getText().toString());
     }
 }

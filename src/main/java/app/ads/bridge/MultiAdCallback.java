@@ -224,7 +224,7 @@ public final class MultiAdCallback implements
                 if (fragment.isAdded()) {
                     fragment.dismissDialog();
                     if (translateRet != null) {
-                        ((FragmentTranslateBinding) fragment.mDataBinding).g.setText(translateRet.getResult());
+                        ((FragmentTranslateBinding) fragment.mDataBinding).tvTranslateResult.setText(translateRet.getResult());
                         break;
                     } else {
                         // With no translation, str, the request's message, is shown as a toast.

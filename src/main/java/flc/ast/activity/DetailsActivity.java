@@ -33,16 +33,16 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.event1Container);
         boolean isCollect = CollectManager.getInstance().isCollect(detailsSentence);
-        mDataBinding.d.setSelected(isCollect);
-        mDataBinding.f.setText(detailsSentence.third_lang);
-        mDataBinding.g.setText(detailsSentence.third_prou);
-        mDataBinding.c.setText(detailsSentence.chinese);
-        mDataBinding.e.setText(detailsSentence.eng);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvCollect.setSelected(isCollect);
+        mDataBinding.rlPlay.setText(detailsSentence.third_lang);
+        mDataBinding.tvDetailsPronounce.setText(detailsSentence.third_prou);
+        mDataBinding.tvDetailsChinese.setText(detailsSentence.chinese);
+        mDataBinding.tvDetailsEnglish.setText(detailsSentence.eng);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvCollect.setOnClickListener(this);
+        mDataBinding.rlPlay.setOnClickListener(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
             } else {
                 CollectManager.getInstance().addCollect(detailsSentence);
             }
-            mDataBinding.d.setSelected(!isCollect);
+            mDataBinding.tvCollect.setSelected(!isCollect);
         } else if (id == R.id.rlPlay) {
             AssetAudioPlayer.getInstance().play(detailsSentence.third_audio);
         }

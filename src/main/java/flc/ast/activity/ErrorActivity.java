@@ -44,12 +44,12 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        getStartEvent1(mDataBinding.event1Container);
+        mDataBinding.ivErrorBack.setOnClickListener(this);
+        mDataBinding.tvDeleteAll.setOnClickListener(this);
+        mDataBinding.rvError.setLayoutManager(new LinearLayoutManager(mContext));
         mErrorAdapter = new ErrorAdapter();
-        mDataBinding.e.setAdapter(mErrorAdapter);
+        mDataBinding.rvError.setAdapter(mErrorAdapter);
         mErrorAdapter.addChildClickViewIds(R.id.iv_detail, R.id.tvPlay);
         mErrorAdapter.setOnItemChildClickListener(this);
     }
@@ -57,26 +57,26 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
     @Override
     public void initData() {
         if (errorType == 3) {
-            mDataBinding.f.setText("错题本");
+            mDataBinding.tvErrorTitle.setText("错题本");
             mSentenceList = ErrManager.getInstance().getSentences();
-            mDataBinding.d.setImageResource(R.drawable.ic_no_error);
+            mDataBinding.ivErrorEmpty.setImageResource(R.drawable.ic_no_error);
         } else if (errorType == 4) {
-            mDataBinding.f.setText("我的收藏");
+            mDataBinding.tvErrorTitle.setText("我的收藏");
             mSentenceList = CollectManager.getInstance().getSentences();
-            mDataBinding.d.setImageResource(R.drawable.ic_no_collect);
+            mDataBinding.ivErrorEmpty.setImageResource(R.drawable.ic_no_collect);
         }
         // Null and empty lists both show the empty view and hide the list.
         if (mSentenceList == null || mSentenceList.size() == 0) {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.tvDeleteAll.setVisibility(View.GONE);
+            mDataBinding.ivErrorEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.tvErrorCount.setVisibility(View.GONE);
+            mDataBinding.rvError.setVisibility(View.GONE);
         } else {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.g.setText("共" + mSentenceList.size() + "词");
+            mDataBinding.tvDeleteAll.setVisibility(View.VISIBLE);
+            mDataBinding.ivErrorEmpty.setVisibility(View.GONE);
+            mDataBinding.tvErrorCount.setVisibility(View.VISIBLE);
+            mDataBinding.rvError.setVisibility(View.VISIBLE);
+            mDataBinding.tvErrorCount.setText("共" + mSentenceList.size() + "词");
             mErrorAdapter.setList(mSentenceList);
         }
     }
@@ -90,14 +90,14 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
             boolean currentCollectionStatus = data.getBooleanExtra("currentCollectionStatus", false);
             if (!currentCollectionStatus){
                 mErrorAdapter.removeAt(mCurrentPos);
-                mDataBinding.g.setText("共" + mErrorAdapter.getData().size() + "词");
+                mDataBinding.tvErrorCount.setText("共" + mErrorAdapter.getData().size() + "词");
             }
             // Switches to the same empty-state views as initData once the last row is gone.
             if (mErrorAdapter.getData().size()==0){
-                mDataBinding.c.setVisibility(View.GONE);
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.g.setVisibility(View.GONE);
-                mDataBinding.e.setVisibility(View.GONE);
+                mDataBinding.tvDeleteAll.setVisibility(View.GONE);
+                mDataBinding.ivErrorEmpty.setVisibility(View.VISIBLE);
+                mDataBinding.tvErrorCount.setVisibility(View.GONE);
+                mDataBinding.rvError.setVisibility(View.GONE);
             }
         }
 

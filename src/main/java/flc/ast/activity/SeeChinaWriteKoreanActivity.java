@@ -41,29 +41,29 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
         // because pos == size - 1 holds.
         if (hasError) {
             if (pos > 0 && pos < mSeeChinaWriteKoreanSentenceList.size() - 1) {
-                mDataBinding.e.setVisibility(View.GONE);
-                mDataBinding.i.setVisibility(View.VISIBLE);
+                mDataBinding.tvSeeChinaWriteKoreanNext.setVisibility(View.GONE);
+                mDataBinding.llSeeChinaWriteKoreanPreNext.setVisibility(View.VISIBLE);
             } else if (pos == mSeeChinaWriteKoreanSentenceList.size() - 1) {
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.n.setText("回到第一题");
-                mDataBinding.i.setVisibility(View.GONE);
+                mDataBinding.tvSeeChinaWriteKoreanNext.setVisibility(View.VISIBLE);
+                mDataBinding.tvSeeChinaWriteKoreanNextText.setText("回到第一题");
+                mDataBinding.llSeeChinaWriteKoreanPreNext.setVisibility(View.GONE);
             } else {
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.n.setText("下一题");
-                mDataBinding.i.setVisibility(View.GONE);
+                mDataBinding.tvSeeChinaWriteKoreanNext.setVisibility(View.VISIBLE);
+                mDataBinding.tvSeeChinaWriteKoreanNextText.setText("下一题");
+                mDataBinding.llSeeChinaWriteKoreanPreNext.setVisibility(View.GONE);
             }
         }
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.VISIBLE);
+        mDataBinding.llSeeChinaWriteKoreanAnswer.setVisibility(View.GONE);
+        mDataBinding.tvSeeChinaWriteKoreanCommit.setVisibility(View.VISIBLE);
         // Colour and text are reset because a submit recolours the input green or red.
-        mDataBinding.b.setHintTextColor(Color.parseColor("#80333333"));
-        mDataBinding.b.setTextColor(Color.parseColor("#80333333"));
-        mDataBinding.b.setText("");
+        mDataBinding.etSeeChinaWriteKoreanInput.setHintTextColor(Color.parseColor("#80333333"));
+        mDataBinding.etSeeChinaWriteKoreanInput.setTextColor(Color.parseColor("#80333333"));
+        mDataBinding.etSeeChinaWriteKoreanInput.setText("");
         currentSentence = mSeeChinaWriteKoreanSentenceList.get(pos);
-        mDataBinding.l.setText((pos + 1) + "/" + mSeeChinaWriteKoreanSentenceList.size());
+        mDataBinding.tvSeeChinaWriteKoreanProgress.setText((pos + 1) + "/" + mSeeChinaWriteKoreanSentenceList.size());
         boolean isCollect = CollectManager.getInstance().isCollect(currentSentence);
-        mDataBinding.g.setSelected(isCollect);
-        mDataBinding.r.setText(currentSentence.chinese);
+        mDataBinding.ivSeeChinaWriteKoreanCollect.setSelected(isCollect);
+        mDataBinding.tvSeeChinaWriteKoreanQuestion.setText(currentSentence.chinese);
         // Audio plays as soon as a question loads, as well as on the replay button.
         AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
     }
@@ -75,19 +75,19 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.q.setText("看中文-写泰文");
+        getStartEvent1(mDataBinding.event1Container);
+        mDataBinding.tvSeeChinaWriteKoreanTitle.setText("看中文-写泰文");
         currentPos = 0;
         hasError = false;
         errorList = new ArrayList<>();
         mSeeChinaWriteKoreanSentenceList = DaldeNoDbHelper.getSentenceByChapter(seeChinaWriteKoreanChapter);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivSeeChinaWriteKoreanBack1.setOnClickListener(this);
+        mDataBinding.ivSeeChinaWriteKoreanCollect.setOnClickListener(this);
+        mDataBinding.tvSeeChinaWriteKoreanCommit.setOnClickListener(this);
+        mDataBinding.tvSeeChinaWriteKoreanNext.setOnClickListener(this);
+        mDataBinding.ivSeeChinaWriteKoreanPlaying.setOnClickListener(this);
+        mDataBinding.tvSeeChinaWriteKoreanPre.setOnClickListener(this);
+        mDataBinding.tvSeeChinaWriteKoreanSkipNext.setOnClickListener(this);
     }
 
     @Override
@@ -108,11 +108,11 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
                 } else {
                     CollectManager.getInstance().addCollect(currentSentence);
                 }
-                mDataBinding.g.setSelected(!isCollect);
+                mDataBinding.ivSeeChinaWriteKoreanCollect.setSelected(!isCollect);
                 break;
             case R.id.tvSeeChinaWriteKoreanCommit:
                 // Empty input stops here, so nothing is marked learned or wrong.
-                if (TextUtils.isEmpty(mDataBinding.b.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.etSeeChinaWriteKoreanInput.getText().toString())) {
                     ToastUtils.showShort("请先输入泰文");
                     return;
                 } else {
@@ -120,10 +120,10 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
                         KeyboardUtils.hideSoftInput(this);
                     }
                     // An exact String.equals, so case, spacing and punctuation must match.
-                    if (currentSentence.third_lang.equals(mDataBinding.b.getText().toString())) {
-                        mDataBinding.b.setTextColor(Color.parseColor("#43BB6A"));
+                    if (currentSentence.third_lang.equals(mDataBinding.etSeeChinaWriteKoreanInput.getText().toString())) {
+                        mDataBinding.etSeeChinaWriteKoreanInput.setTextColor(Color.parseColor("#43BB6A"));
                     } else {
-                        mDataBinding.b.setTextColor(Color.parseColor("#FF7A7A"));
+                        mDataBinding.etSeeChinaWriteKoreanInput.setTextColor(Color.parseColor("#FF7A7A"));
                         // The id goes to errorList, which decides the retry round, and the
                         // sentence goes to ErrManager.
                         if (!errorList.contains(currentSentence.id)) errorList.add(currentSentence.id);
@@ -132,11 +132,11 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
                     // The sentence counts as learned whether the answer was right or wrong.
                     currentSentence.setLearned(true);
                     DaldeNoDbHelper.updateSentence(currentSentence);
-                    mDataBinding.j.setVisibility(View.VISIBLE);
-                    mDataBinding.o.setText(currentSentence.third_lang);
-                    mDataBinding.p.setText(currentSentence.third_prou);
-                    mDataBinding.k.setText(currentSentence.chinese);
-                    mDataBinding.m.setText(currentSentence.eng);
+                    mDataBinding.llSeeChinaWriteKoreanAnswer.setVisibility(View.VISIBLE);
+                    mDataBinding.ivSeeChinaWriteKoreanPlaying.setText(currentSentence.third_lang);
+                    mDataBinding.tvSeeChinaWriteKoreanThirdProu.setText(currentSentence.third_prou);
+                    mDataBinding.tvSeeChinaWriteKoreanChinese.setText(currentSentence.chinese);
+                    mDataBinding.tvSeeChinaWriteKoreanEnglish.setText(currentSentence.eng);
                 }
                 break;
             case R.id.ivSeeChinaWriteKoreanPlaying:

@@ -41,28 +41,28 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         // In a retry round the control hidden here stays hidden. The other controls follow the
         // same first / middle / last rule as in the writing mode.
         if (hasError) {
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.ivStudyGrasp.setVisibility(View.GONE);
             if (pos > 0 && pos < mStudySentenceList.size() - 1) {
-                mDataBinding.d.setVisibility(View.GONE);
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.tvStudyNext.setVisibility(View.GONE);
+                mDataBinding.llStudyPreNext.setVisibility(View.VISIBLE);
             } else if (pos == mStudySentenceList.size() - 1) {
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.o.setText("回到第一题");
-                mDataBinding.h.setVisibility(View.GONE);
+                mDataBinding.tvStudyNext.setVisibility(View.VISIBLE);
+                mDataBinding.tvStudyNextText.setText("回到第一题");
+                mDataBinding.llStudyPreNext.setVisibility(View.GONE);
             } else {
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.o.setText("下一题");
-                mDataBinding.h.setVisibility(View.GONE);
+                mDataBinding.tvStudyNext.setVisibility(View.VISIBLE);
+                mDataBinding.tvStudyNextText.setText("下一题");
+                mDataBinding.llStudyPreNext.setVisibility(View.GONE);
             }
         }
         currentSentence = mStudySentenceList.get(pos);
-        mDataBinding.l.setText((pos + 1) + "/" + mStudySentenceList.size());
+        mDataBinding.tvStudyProgress.setText((pos + 1) + "/" + mStudySentenceList.size());
         boolean isCollect = CollectManager.getInstance().isCollect(currentSentence);
-        mDataBinding.f.setSelected(isCollect);
-        mDataBinding.g.setSelected(currentSentence.grasp());
-        mDataBinding.s.setText(currentSentence.third_lang);
+        mDataBinding.ivStudyCollect.setSelected(isCollect);
+        mDataBinding.ivStudyGrasp.setSelected(currentSentence.grasp());
+        mDataBinding.tvStudyQuestion.setText(currentSentence.third_lang);
         AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
-        mDataBinding.i.setVisibility(View.GONE);
+        mDataBinding.llStudyAnswer.setVisibility(View.GONE);
         // 取当前题起的4句作为选项，不足时从本章随机补齐
         List<LanSentence> list2 = null;
         int end;
@@ -105,25 +105,25 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.event1Container);
         currentPos = 0;
         hasError = false;
         errorList = new ArrayList<>();
         mStudySentenceList = DaldeNoDbHelper.getSentenceByChapter(studyChapter);
         // studyChapter must be set before this screen starts. It is read here without a null
         // check.
-        mDataBinding.n.setText("章节：" + studyChapter.num);
-        mDataBinding.r.setText(studyChapter.chinese);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.j.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.tvStudyChapterNum.setText("章节：" + studyChapter.num);
+        mDataBinding.tvStudyChapterName.setText(studyChapter.chinese);
+        mDataBinding.ivStudyBack.setOnClickListener(this);
+        mDataBinding.ivStudyCollect.setOnClickListener(this);
+        mDataBinding.ivStudyGrasp.setOnClickListener(this);
+        mDataBinding.ivStudyPlaying.setOnClickListener(this);
+        mDataBinding.tvStudyNext.setOnClickListener(this);
+        mDataBinding.tvStudyPre.setOnClickListener(this);
+        mDataBinding.tvStudySkipNext.setOnClickListener(this);
+        mDataBinding.rvStudyOption.setLayoutManager(new LinearLayoutManager(mContext));
         mStudyAdapter = new StudyAdapter();
-        mDataBinding.j.setAdapter(mStudyAdapter);
+        mDataBinding.rvStudyOption.setAdapter(mStudyAdapter);
         mStudyAdapter.currentIndex = 2;
         mStudyAdapter.setOnItemClickListener(this);
     }
@@ -146,14 +146,14 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
                 } else {
                     CollectManager.getInstance().addCollect(currentSentence);
                 }
-                mDataBinding.f.setSelected(!isCollect);
+                mDataBinding.ivStudyCollect.setSelected(!isCollect);
                 break;
             case R.id.ivStudyGrasp:
                 // The toggle is written to the database right away, so it lasts beyond this
                 // screen.
                 currentSentence.setGrasp(!currentSentence.grasp());
                 DaldeNoDbHelper.updateSentence(currentSentence);
-                mDataBinding.g.setSelected(currentSentence.grasp());
+                mDataBinding.ivStudyGrasp.setSelected(currentSentence.grasp());
                 break;
             case R.id.ivStudyPlaying:
                 AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
@@ -206,11 +206,11 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         // Storing the pick lets the adapter show the chosen option against the correct one.
         mStudyAdapter.previousSentence = item;
         mStudyAdapter.notifyDataSetChanged();
-        mDataBinding.i.setVisibility(View.VISIBLE);
-        mDataBinding.p.setText(currentSentence.third_lang);
-        mDataBinding.q.setText(currentSentence.third_prou);
-        mDataBinding.k.setText(currentSentence.chinese);
-        mDataBinding.m.setText(currentSentence.eng);
+        mDataBinding.llStudyAnswer.setVisibility(View.VISIBLE);
+        mDataBinding.ivStudyPlaying.setText(currentSentence.third_lang);
+        mDataBinding.tvStudyThirdProu.setText(currentSentence.third_prou);
+        mDataBinding.tvStudyChinese.setText(currentSentence.chinese);
+        mDataBinding.tvStudyEnglish.setText(currentSentence.eng);
     }
 
     @Override

@@ -9,28 +9,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Sentence detail: banner container a, back b, Chinese c, collect d, English e, Thai f (plays),
- * romanisation g.
+ * Sentence detail screen.
  */
 public abstract class ActivityDetailsBinding extends ViewDataBinding {
 
-    public final RelativeLayout a;
-    public final ImageView b;
-    public final TextView c;
-    public final ImageView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final RelativeLayout event1Container;
+    public final ImageView ivBack;
+    public final TextView tvDetailsChinese;
+    public final ImageView tvCollect;
+    public final TextView tvDetailsEnglish;
+    public final TextView rlPlay;
+    public final TextView tvDetailsPronounce;
 
-    public ActivityDetailsBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a, ImageView b,
-            TextView c, ImageView d, TextView e, TextView f, TextView g) {
+    public ActivityDetailsBinding(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            ImageView ivBack, TextView tvDetailsChinese, ImageView tvCollect, TextView tvDetailsEnglish,
+            TextView rlPlay, TextView tvDetailsPronounce) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.event1Container = event1Container;
+        this.ivBack = ivBack;
+        this.tvDetailsChinese = tvDetailsChinese;
+        this.tvCollect = tvCollect;
+        this.tvDetailsEnglish = tvDetailsEnglish;
+        this.rlPlay = rlPlay;
+        this.tvDetailsPronounce = tvDetailsPronounce;
     }
 }

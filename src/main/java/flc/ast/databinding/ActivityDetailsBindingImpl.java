@@ -30,11 +30,11 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
         sViewIds.put(2131297603, 7);
     }
 
-    public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout,
-            ImageView firstImage, TextView firstText, ImageView secondImage, TextView secondText, TextView thirdText,
-            TextView fourthText) {
-        super(bindingComponent, root, rootLayout, firstImage, firstText, secondImage, secondText, thirdText,
-                fourthText);
+    public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            ImageView ivBack, TextView tvDetailsChinese, ImageView tvCollect, TextView tvDetailsEnglish,
+            TextView rlPlay, TextView tvDetailsPronounce) {
+        super(bindingComponent, root, event1Container, ivBack, tvDetailsChinese, tvCollect, tvDetailsEnglish, rlPlay,
+                tvDetailsPronounce);
     }
 
     @Override

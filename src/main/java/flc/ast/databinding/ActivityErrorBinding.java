@@ -10,28 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Error book / collection: banner container a, back b, clear c, empty image d, list e, title f,
- * count g.
+ * Error book / collection screen.
  */
 public abstract class ActivityErrorBinding extends ViewDataBinding {
 
-    public final RelativeLayout a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final RecyclerView e;
-    public final TextView f;
-    public final TextView g;
+    public final RelativeLayout event1Container;
+    public final ImageView ivErrorBack;
+    public final ImageView tvDeleteAll;
+    public final ImageView ivErrorEmpty;
+    public final RecyclerView rvError;
+    public final TextView tvErrorTitle;
+    public final TextView tvErrorCount;
 
-    public ActivityErrorBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a, ImageView b,
-            ImageView c, ImageView d, RecyclerView e, TextView f, TextView g) {
+    public ActivityErrorBinding(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            ImageView ivErrorBack, ImageView tvDeleteAll, ImageView ivErrorEmpty, RecyclerView rvError,
+            TextView tvErrorTitle, TextView tvErrorCount) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.event1Container = event1Container;
+        this.ivErrorBack = ivErrorBack;
+        this.tvDeleteAll = tvDeleteAll;
+        this.ivErrorEmpty = ivErrorEmpty;
+        this.rvError = rvError;
+        this.tvErrorTitle = tvErrorTitle;
+        this.tvErrorCount = tvErrorCount;
     }
 }

@@ -30,10 +30,11 @@ public class ActivityErrorBindingImpl extends ActivityErrorBinding {
         sViewIds.put(2131296558, 7);
     }
 
-    public ActivityErrorBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, RecyclerView list, TextView firstText,
-            TextView secondText) {
-        super(bindingComponent, root, rootLayout, firstImage, secondImage, thirdImage, list, firstText, secondText);
+    public ActivityErrorBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            ImageView ivErrorBack, ImageView tvDeleteAll, ImageView ivErrorEmpty, RecyclerView rvError,
+            TextView tvErrorTitle, TextView tvErrorCount) {
+        super(bindingComponent, root, event1Container, ivErrorBack, tvDeleteAll, ivErrorEmpty, rvError, tvErrorTitle,
+                tvErrorCount);
     }
 
     @Override

@@ -12,52 +12,57 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Writing quiz: banner container a, input b, skip-next c, previous d, next e, back f,
- * collect g, submit h, previous / next row i, answer panel j, texts k to r.
+ * Writing quiz screen.
  */
 public abstract class ActivitySeeChinaWriteKoreanBinding extends ViewDataBinding {
 
-    public final RelativeLayout a;
-    public final EditText b;
-    public final FrameLayout c;
-    public final FrameLayout d;
-    public final FrameLayout e;
-    public final ImageView f;
-    public final ImageView g;
-    public final ImageView h;
-    public final LinearLayout i;
-    public final LinearLayout j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
-    public final TextView r;
+    public final RelativeLayout event1Container;
+    public final EditText etSeeChinaWriteKoreanInput;
+    public final FrameLayout tvSeeChinaWriteKoreanSkipNext;
+    public final FrameLayout tvSeeChinaWriteKoreanPre;
+    public final FrameLayout tvSeeChinaWriteKoreanNext;
+    public final ImageView ivSeeChinaWriteKoreanBack1;
+    public final ImageView ivSeeChinaWriteKoreanCollect;
+    public final ImageView tvSeeChinaWriteKoreanCommit;
+    public final LinearLayout llSeeChinaWriteKoreanPreNext;
+    public final LinearLayout llSeeChinaWriteKoreanAnswer;
+    public final TextView tvSeeChinaWriteKoreanChinese;
+    public final TextView tvSeeChinaWriteKoreanProgress;
+    public final TextView tvSeeChinaWriteKoreanEnglish;
+    public final TextView tvSeeChinaWriteKoreanNextText;
+    public final TextView ivSeeChinaWriteKoreanPlaying;
+    public final TextView tvSeeChinaWriteKoreanThirdProu;
+    public final TextView tvSeeChinaWriteKoreanTitle;
+    public final TextView tvSeeChinaWriteKoreanQuestion;
 
-    public ActivitySeeChinaWriteKoreanBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a,
-            EditText b, FrameLayout c, FrameLayout d, FrameLayout e, ImageView f, ImageView g, ImageView h,
-            LinearLayout i, LinearLayout j, TextView k, TextView l, TextView m, TextView n, TextView o, TextView p,
-            TextView q, TextView r) {
+    public ActivitySeeChinaWriteKoreanBinding(DataBindingComponent bindingComponent, View root,
+            RelativeLayout event1Container, EditText etSeeChinaWriteKoreanInput,
+            FrameLayout tvSeeChinaWriteKoreanSkipNext, FrameLayout tvSeeChinaWriteKoreanPre,
+            FrameLayout tvSeeChinaWriteKoreanNext, ImageView ivSeeChinaWriteKoreanBack1,
+            ImageView ivSeeChinaWriteKoreanCollect, ImageView tvSeeChinaWriteKoreanCommit,
+            LinearLayout llSeeChinaWriteKoreanPreNext, LinearLayout llSeeChinaWriteKoreanAnswer,
+            TextView tvSeeChinaWriteKoreanChinese, TextView tvSeeChinaWriteKoreanProgress,
+            TextView tvSeeChinaWriteKoreanEnglish, TextView tvSeeChinaWriteKoreanNextText,
+            TextView ivSeeChinaWriteKoreanPlaying, TextView tvSeeChinaWriteKoreanThirdProu,
+            TextView tvSeeChinaWriteKoreanTitle, TextView tvSeeChinaWriteKoreanQuestion) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
+        this.event1Container = event1Container;
+        this.etSeeChinaWriteKoreanInput = etSeeChinaWriteKoreanInput;
+        this.tvSeeChinaWriteKoreanSkipNext = tvSeeChinaWriteKoreanSkipNext;
+        this.tvSeeChinaWriteKoreanPre = tvSeeChinaWriteKoreanPre;
+        this.tvSeeChinaWriteKoreanNext = tvSeeChinaWriteKoreanNext;
+        this.ivSeeChinaWriteKoreanBack1 = ivSeeChinaWriteKoreanBack1;
+        this.ivSeeChinaWriteKoreanCollect = ivSeeChinaWriteKoreanCollect;
+        this.tvSeeChinaWriteKoreanCommit = tvSeeChinaWriteKoreanCommit;
+        this.llSeeChinaWriteKoreanPreNext = llSeeChinaWriteKoreanPreNext;
+        this.llSeeChinaWriteKoreanAnswer = llSeeChinaWriteKoreanAnswer;
+        this.tvSeeChinaWriteKoreanChinese = tvSeeChinaWriteKoreanChinese;
+        this.tvSeeChinaWriteKoreanProgress = tvSeeChinaWriteKoreanProgress;
+        this.tvSeeChinaWriteKoreanEnglish = tvSeeChinaWriteKoreanEnglish;
+        this.tvSeeChinaWriteKoreanNextText = tvSeeChinaWriteKoreanNextText;
+        this.ivSeeChinaWriteKoreanPlaying = ivSeeChinaWriteKoreanPlaying;
+        this.tvSeeChinaWriteKoreanThirdProu = tvSeeChinaWriteKoreanThirdProu;
+        this.tvSeeChinaWriteKoreanTitle = tvSeeChinaWriteKoreanTitle;
+        this.tvSeeChinaWriteKoreanQuestion = tvSeeChinaWriteKoreanQuestion;
     }
 }

@@ -45,14 +45,21 @@ public class ActivitySeeChinaWriteKoreanBindingImpl extends ActivitySeeChinaWrit
     }
 
     public ActivitySeeChinaWriteKoreanBindingImpl(DataBindingComponent bindingComponent, View root,
-            RelativeLayout rootLayout, EditText input, FrameLayout firstFrame, FrameLayout secondFrame,
-            FrameLayout thirdFrame, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-            LinearLayout firstRow, LinearLayout secondRow, TextView firstText, TextView secondText,
-            TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText,
-            TextView eighthText) {
-        super(bindingComponent, root, rootLayout, input, firstFrame, secondFrame, thirdFrame, firstImage,
-                secondImage, thirdImage, firstRow, secondRow, firstText, secondText, thirdText, fourthText, fifthText,
-                sixthText, seventhText, eighthText);
+            RelativeLayout event1Container, EditText etSeeChinaWriteKoreanInput,
+            FrameLayout tvSeeChinaWriteKoreanSkipNext, FrameLayout tvSeeChinaWriteKoreanPre,
+            FrameLayout tvSeeChinaWriteKoreanNext, ImageView ivSeeChinaWriteKoreanBack1,
+            ImageView ivSeeChinaWriteKoreanCollect, ImageView tvSeeChinaWriteKoreanCommit,
+            LinearLayout llSeeChinaWriteKoreanPreNext, LinearLayout llSeeChinaWriteKoreanAnswer,
+            TextView tvSeeChinaWriteKoreanChinese, TextView tvSeeChinaWriteKoreanProgress,
+            TextView tvSeeChinaWriteKoreanEnglish, TextView tvSeeChinaWriteKoreanNextText,
+            TextView ivSeeChinaWriteKoreanPlaying, TextView tvSeeChinaWriteKoreanThirdProu,
+            TextView tvSeeChinaWriteKoreanTitle, TextView tvSeeChinaWriteKoreanQuestion) {
+        super(bindingComponent, root, event1Container, etSeeChinaWriteKoreanInput, tvSeeChinaWriteKoreanSkipNext,
+                tvSeeChinaWriteKoreanPre, tvSeeChinaWriteKoreanNext, ivSeeChinaWriteKoreanBack1,
+                ivSeeChinaWriteKoreanCollect, tvSeeChinaWriteKoreanCommit, llSeeChinaWriteKoreanPreNext,
+                llSeeChinaWriteKoreanAnswer, tvSeeChinaWriteKoreanChinese, tvSeeChinaWriteKoreanProgress,
+                tvSeeChinaWriteKoreanEnglish, tvSeeChinaWriteKoreanNextText, ivSeeChinaWriteKoreanPlaying,
+                tvSeeChinaWriteKoreanThirdProu, tvSeeChinaWriteKoreanTitle, tvSeeChinaWriteKoreanQuestion);
     }
 
     @Override

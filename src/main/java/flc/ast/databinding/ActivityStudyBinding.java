@@ -12,54 +12,55 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Study screen: banner container a, skip-next b, previous c, next d, back e, collect f, grasp g,
- * previous / next row h, answer panel i, options j, texts k to s.
+ * Study screen.
  */
 public abstract class ActivityStudyBinding extends ViewDataBinding {
 
-    public final RelativeLayout a;
-    public final FrameLayout b;
-    public final FrameLayout c;
-    public final FrameLayout d;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
-    public final LinearLayout h;
-    public final LinearLayout i;
-    public final RecyclerView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
-    public final TextView r;
-    public final TextView s;
+    public final RelativeLayout event1Container;
+    public final FrameLayout tvStudySkipNext;
+    public final FrameLayout tvStudyPre;
+    public final FrameLayout tvStudyNext;
+    public final ImageView ivStudyBack;
+    public final ImageView ivStudyCollect;
+    public final ImageView ivStudyGrasp;
+    public final LinearLayout llStudyPreNext;
+    public final LinearLayout llStudyAnswer;
+    public final RecyclerView rvStudyOption;
+    public final TextView tvStudyChinese;
+    public final TextView tvStudyProgress;
+    public final TextView tvStudyEnglish;
+    public final TextView tvStudyChapterNum;
+    public final TextView tvStudyNextText;
+    public final TextView ivStudyPlaying;
+    public final TextView tvStudyThirdProu;
+    public final TextView tvStudyChapterName;
+    public final TextView tvStudyQuestion;
 
-    public ActivityStudyBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a, FrameLayout b,
-            FrameLayout c, FrameLayout d, ImageView e, ImageView f, ImageView g, LinearLayout h, LinearLayout i,
-            RecyclerView j, TextView k, TextView l, TextView m, TextView n, TextView o, TextView p, TextView q,
-            TextView r, TextView s) {
+    public ActivityStudyBinding(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            FrameLayout tvStudySkipNext, FrameLayout tvStudyPre, FrameLayout tvStudyNext, ImageView ivStudyBack,
+            ImageView ivStudyCollect, ImageView ivStudyGrasp, LinearLayout llStudyPreNext, LinearLayout llStudyAnswer,
+            RecyclerView rvStudyOption, TextView tvStudyChinese, TextView tvStudyProgress, TextView tvStudyEnglish,
+            TextView tvStudyChapterNum, TextView tvStudyNextText, TextView ivStudyPlaying, TextView tvStudyThirdProu,
+            TextView tvStudyChapterName, TextView tvStudyQuestion) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
+        this.event1Container = event1Container;
+        this.tvStudySkipNext = tvStudySkipNext;
+        this.tvStudyPre = tvStudyPre;
+        this.tvStudyNext = tvStudyNext;
+        this.ivStudyBack = ivStudyBack;
+        this.ivStudyCollect = ivStudyCollect;
+        this.ivStudyGrasp = ivStudyGrasp;
+        this.llStudyPreNext = llStudyPreNext;
+        this.llStudyAnswer = llStudyAnswer;
+        this.rvStudyOption = rvStudyOption;
+        this.tvStudyChinese = tvStudyChinese;
+        this.tvStudyProgress = tvStudyProgress;
+        this.tvStudyEnglish = tvStudyEnglish;
+        this.tvStudyChapterNum = tvStudyChapterNum;
+        this.tvStudyNextText = tvStudyNextText;
+        this.ivStudyPlaying = ivStudyPlaying;
+        this.tvStudyThirdProu = tvStudyThirdProu;
+        this.tvStudyChapterName = tvStudyChapterName;
+        this.tvStudyQuestion = tvStudyQuestion;
     }
 }

@@ -44,14 +44,16 @@ public class ActivityStudyBindingImpl extends ActivityStudyBinding {
         sViewIds.put(2131296486, 19);
     }
 
-    public ActivityStudyBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout,
-            FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame, ImageView firstImage,
-            ImageView secondImage, ImageView thirdImage, LinearLayout firstRow, LinearLayout secondRow,
-            RecyclerView list, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
-            TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText) {
-        super(bindingComponent, root, rootLayout, firstFrame, secondFrame, thirdFrame, firstImage, secondImage,
-                thirdImage, firstRow, secondRow, list, firstText, secondText, thirdText, fourthText, fifthText,
-                sixthText, seventhText, eighthText, ninthText);
+    public ActivityStudyBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            FrameLayout tvStudySkipNext, FrameLayout tvStudyPre, FrameLayout tvStudyNext, ImageView ivStudyBack,
+            ImageView ivStudyCollect, ImageView ivStudyGrasp, LinearLayout llStudyPreNext, LinearLayout llStudyAnswer,
+            RecyclerView rvStudyOption, TextView tvStudyChinese, TextView tvStudyProgress, TextView tvStudyEnglish,
+            TextView tvStudyChapterNum, TextView tvStudyNextText, TextView ivStudyPlaying, TextView tvStudyThirdProu,
+            TextView tvStudyChapterName, TextView tvStudyQuestion) {
+        super(bindingComponent, root, event1Container, tvStudySkipNext, tvStudyPre, tvStudyNext, ivStudyBack,
+                ivStudyCollect, ivStudyGrasp, llStudyPreNext, llStudyAnswer, rvStudyOption, tvStudyChinese,
+                tvStudyProgress, tvStudyEnglish, tvStudyChapterNum, tvStudyNextText, ivStudyPlaying, tvStudyThirdProu,
+                tvStudyChapterName, tvStudyQuestion);
     }
 
     @Override

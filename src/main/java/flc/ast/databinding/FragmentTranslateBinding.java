@@ -12,33 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 /**
- * Translate tab: banner container a, feed container b, input c, swap d, translate e, copy f,
- * result g, target language h, source language i.
+ * Translate tab.
  */
 public abstract class FragmentTranslateBinding extends ViewDataBinding {
 
-    public final RelativeLayout a;
-    public final RelativeLayout b;
-    public final EditText c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final TextView g;
-    public final StkTextView h;
-    public final StkTextView i;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
+    public final EditText etTranslateInput;
+    public final ImageView ivTranslateSwap;
+    public final ImageView ivTranslate;
+    public final ImageView ivTranslateCopy;
+    public final TextView tvTranslateResult;
+    public final StkTextView tvTranslateTarget;
+    public final StkTextView tvTranslateSource;
 
-    public FragmentTranslateBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a,
-            RelativeLayout b, EditText c, ImageView d, ImageView e, ImageView f, TextView g, StkTextView h,
-            StkTextView i) {
+    public FragmentTranslateBinding(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            RelativeLayout event5Container, EditText etTranslateInput, ImageView ivTranslateSwap, ImageView ivTranslate,
+            ImageView ivTranslateCopy, TextView tvTranslateResult, StkTextView tvTranslateTarget,
+            StkTextView tvTranslateSource) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.etTranslateInput = etTranslateInput;
+        this.ivTranslateSwap = ivTranslateSwap;
+        this.ivTranslate = ivTranslate;
+        this.ivTranslateCopy = ivTranslateCopy;
+        this.tvTranslateResult = tvTranslateResult;
+        this.tvTranslateTarget = tvTranslateTarget;
+        this.tvTranslateSource = tvTranslateSource;
     }
 }

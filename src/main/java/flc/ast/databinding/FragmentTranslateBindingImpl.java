@@ -35,11 +35,11 @@ public class FragmentTranslateBindingImpl extends FragmentTranslateBinding {
     public long mDirtyFlags;
 
     public FragmentTranslateBindingImpl(DataBindingComponent bindingComponent, View root,
-            RelativeLayout eventContainer1, RelativeLayout eventContainer5, EditText inputText,
-            ImageView swapButton, ImageView translateButton, ImageView copyButton, TextView resultText,
-            StkTextView targetLanguageText, StkTextView sourceLanguageText) {
-        super(bindingComponent, root, eventContainer1, eventContainer5, inputText, swapButton, translateButton,
-                copyButton, resultText, targetLanguageText, sourceLanguageText);
+            RelativeLayout event1Container, RelativeLayout event5Container, EditText etTranslateInput,
+            ImageView ivTranslateSwap, ImageView ivTranslate, ImageView ivTranslateCopy, TextView tvTranslateResult,
+            StkTextView tvTranslateTarget, StkTextView tvTranslateSource) {
+        super(bindingComponent, root, event1Container, event5Container, etTranslateInput, ivTranslateSwap, ivTranslate,
+                ivTranslateCopy, tvTranslateResult, tvTranslateTarget, tvTranslateSource);
     }
 
     @Override

@@ -37,11 +37,11 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
 
         //显示默认中文，翻译成 泰语
-        mDataBinding.h.setText("泰语");
+        mDataBinding.tvTranslateTarget.setText("泰语");
         // The two codes must be swapped together with the two texts in onClick, so what translate
         // receives stays in step with the fields.
         mCurSelLanCode = LanCode.ZH;
@@ -49,9 +49,9 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
         //翻译结果 默认 泰语
         mResultSelLanCode = LanCode.TH;
 
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivTranslateSwap.setOnClickListener(this);
+        mDataBinding.ivTranslate.setOnClickListener(this);
+        mDataBinding.ivTranslateCopy.setOnClickListener(this);
     }
 
     @Override
@@ -68,11 +68,11 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
                 return;
             }
             // Read first so the value survives when this field is overwritten.
-            String topStr = mDataBinding.i.getText().toString();
+            String topStr = mDataBinding.tvTranslateSource.getText().toString();
             //交换语言
 
-            mDataBinding.i.setText(mDataBinding.h.getText().toString());
-            mDataBinding.h.setText(topStr);
+            mDataBinding.tvTranslateSource.setText(mDataBinding.tvTranslateTarget.getText().toString());
+            mDataBinding.tvTranslateTarget.setText(topStr);
 
             //互换语言选择
             LanCode tempCode = mCurSelLanCode;
@@ -89,7 +89,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case 2131296576: //翻译
-                String srcText = mDataBinding.c.getText().toString();
+                String srcText = mDataBinding.etTranslateInput.getText().toString();
                 // Only an empty string stops here; whitespace-only input still goes on to
                 // translation.
                 if (TextUtils.isEmpty(srcText)) {
@@ -107,7 +107,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
                     mCurSelLanCode, mResultSelLanCode, new MultiAdCallback(this, 18));
                 break;
             case 2131296577: { //复制翻译结果
-                String copyStr = mDataBinding.g.getText().toString();
+                String copyStr = mDataBinding.tvTranslateResult.getText().toString();
                 // Copies whatever text is present, even an empty one. The clip label is the
                 // package name.
                 ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService("clipboard");

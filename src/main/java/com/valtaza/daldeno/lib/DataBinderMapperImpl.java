@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = -1L;
                 // Registers the included no-data binding so that its lifecycle and invalidation
                 // follow this parent.
-                binding.setContainedBinding(binding.a);
+                binding.setContainedBinding(binding.layoutNoData);
                 ((StkFrameLayout) bindings[0]).setTag(null);
                 ((StkFrameLayout) bindings[1]).setTag(null);
                 // Stores the binding on the root view so that a later lookup returns this same

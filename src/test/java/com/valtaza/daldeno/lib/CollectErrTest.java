@@ -52,9 +52,9 @@ public class CollectErrTest {
         ErrManager.getInstance().addErr(Lib.sentence(9));
         ErrBookActivity a = Robolectric.buildActivity(ErrBookActivity.class).setup().get();
         ActivitySlBaseCollectErrBinding b = a.mDataBinding;
-        assertEquals("错题本 共2句", text(b.g) + " " + text(b.f));
-        assertEquals(View.VISIBLE, b.c.getVisibility());
-        View row = Lib.row(b.e, 1);
+        assertEquals("错题本 共2句", text(b.slTvListTitle) + " " + text(b.slTvProgress));
+        assertEquals(View.VISIBLE, b.slIvClear.getVisibility());
+        View row = Lib.row(b.slRvList, 1);
         assertEquals("หนึ่ง 一", text(row.findViewById(R.id.item_tv_third_lang)) + " " + text(row.findViewById(R.id.item_tv_chinese)));
 
         Lib.click(row);
@@ -62,21 +62,21 @@ public class CollectErrTest {
         assertEquals(LanDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(9, ((LanSentence) detail.getSerializableExtra("data")).id);
 
-        Lib.click(Lib.row(b.e, 0).findViewById(R.id.item_iv_tone));
+        Lib.click(Lib.row(b.slRvList, 0).findViewById(R.id.item_iv_tone));
         assertEquals("สวัสดี", spoken());
         assertNull(shadowOf(a).getNextStartedActivity());
 
-        Lib.click(b.c);
+        Lib.click(b.slIvClear);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("确定要清空全部记录吗？", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestCourse.await(() -> true);
         assertNull(ErrManager.getInstance().getSentences());
-        assertEquals(0, b.e.getAdapter().getItemCount());
-        assertEquals(View.GONE, b.d.getVisibility());
-        assertEquals(View.GONE, b.c.getVisibility());
-        assertEquals(View.VISIBLE, b.a.getRoot().getVisibility());
-        assertEquals("暂无错题记录", text(b.a.textView));
+        assertEquals(0, b.slRvList.getAdapter().getItemCount());
+        assertEquals(View.GONE, b.slLlList.getVisibility());
+        assertEquals(View.GONE, b.slIvClear.getVisibility());
+        assertEquals(View.VISIBLE, b.layoutNoData.getRoot().getVisibility());
+        assertEquals("暂无错题记录", text(b.layoutNoData.textView));
     }
 
     @Test
@@ -85,24 +85,24 @@ public class CollectErrTest {
         CollectManager.getInstance().addCollect(Lib.sentence(10));
         MyCollectActivity a = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         ActivitySlBaseCollectErrBinding b = a.mDataBinding;
-        assertEquals("我的收藏", text(b.g));
-        assertEquals(View.GONE, b.c.getVisibility());
+        assertEquals("我的收藏", text(b.slTvListTitle));
+        assertEquals(View.GONE, b.slIvClear.getVisibility());
         for (int left = 1; left >= 0; left--) {
-            Lib.click(Lib.row(b.e, 0));
+            Lib.click(Lib.row(b.slRvList, 0));
             ShadowActivity.IntentForResult open = shadowOf(a).getNextStartedActivityForResult();
             LanDetailActivity d = Robolectric.buildActivity(LanDetailActivity.class, open.intent).setup().get();
             Lib.click(d.mDataBinding.tvCollect);
             d.onBackPressed();
             shadowOf(a).receiveResult(open.intent, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
-            assertEquals(left, b.e.getAdapter().getItemCount());
+            assertEquals(left, b.slRvList.getAdapter().getItemCount());
             if (left == 1) {
-                assertEquals("สอง", text(Lib.row(b.e, 0).findViewById(R.id.item_tv_third_lang)));
+                assertEquals("สอง", text(Lib.row(b.slRvList, 0).findViewById(R.id.item_tv_third_lang)));
                 assertEquals(Arrays.asList(10), Lib.ids(CollectManager.getInstance().getSentences()));
             }
         }
         assertNull(CollectManager.getInstance().getSentences());
-        assertEquals(View.VISIBLE, b.a.getRoot().getVisibility());
-        assertEquals("暂无收藏的句子", text(b.a.textView));
+        assertEquals(View.VISIBLE, b.layoutNoData.getRoot().getVisibility());
+        assertEquals("暂无收藏的句子", text(b.layoutNoData.textView));
     }
 
     @Test

@@ -11,29 +11,28 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Error book / collection screen: the included empty state a, back b, clear c, list area d,
- * list e, count f and title g.
+ * Error book / collection screen; layoutNoData is the included empty state.
  */
 public abstract class ActivitySlBaseCollectErrBinding extends ViewDataBinding {
 
-    public final LayoutSlNoDataBinding a;
-    public final ImageView b;
-    public final ImageView c;
-    public final StkLinearLayout d;
-    public final StkRecycleView e;
-    public final TextView f;
-    public final TextView g;
+    public final LayoutSlNoDataBinding layoutNoData;
+    public final ImageView slIvBack;
+    public final ImageView slIvClear;
+    public final StkLinearLayout slLlList;
+    public final StkRecycleView slRvList;
+    public final TextView slTvProgress;
+    public final TextView slTvListTitle;
 
     public ActivitySlBaseCollectErrBinding(DataBindingComponent bindingComponent, View root,
-            LayoutSlNoDataBinding a, ImageView b, ImageView c, StkLinearLayout d, StkRecycleView e, TextView f,
-            TextView g) {
+            LayoutSlNoDataBinding layoutNoData, ImageView slIvBack, ImageView slIvClear, StkLinearLayout slLlList,
+            StkRecycleView slRvList, TextView slTvProgress, TextView slTvListTitle) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.layoutNoData = layoutNoData;
+        this.slIvBack = slIvBack;
+        this.slIvClear = slIvClear;
+        this.slLlList = slLlList;
+        this.slRvList = slRvList;
+        this.slTvProgress = slTvProgress;
+        this.slTvListTitle = slTvListTitle;
     }
 }

@@ -41,10 +41,10 @@ public class ActivitySlBaseCollectErrBindingImpl extends ActivitySlBaseCollectEr
     }
 
     public ActivitySlBaseCollectErrBindingImpl(DataBindingComponent bindingComponent, View root,
-            LayoutSlNoDataBinding layoutNoData, ImageView imageView1, ImageView imageView2,
-            StkLinearLayout linearLayout, StkRecycleView recyclerView, TextView textView1, TextView textView2) {
-        super(bindingComponent, root, layoutNoData, imageView1, imageView2, linearLayout, recyclerView, textView1,
-                textView2);
+            LayoutSlNoDataBinding layoutNoData, ImageView slIvBack, ImageView slIvClear, StkLinearLayout slLlList,
+            StkRecycleView slRvList, TextView slTvProgress, TextView slTvListTitle) {
+        super(bindingComponent, root, layoutNoData, slIvBack, slIvClear, slLlList, slRvList, slTvProgress,
+                slTvListTitle);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ActivitySlBaseCollectErrBindingImpl extends ActivitySlBaseCollectEr
             // invalidated separately on the next line.
             mDirtyFlags = 0x2L;
         }
-        a.invalidateAll();
+        layoutNoData.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ActivitySlBaseCollectErrBindingImpl extends ActivitySlBaseCollectEr
         }
         // A pending change inside the include counts as pending here too, so callers flushing
         // bindings also flush the child.
-        if (a.hasPendingBindings()) {
+        if (layoutNoData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class ActivitySlBaseCollectErrBindingImpl extends ActivitySlBaseCollectEr
         super.setLifecycleOwner(lifecycleOwner);
         // The include must share the lifecycle owner, otherwise its LiveData observers would not
         // follow this screen.
-        a.setLifecycleOwner(lifecycleOwner);
+        layoutNoData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ActivitySlBaseCollectErrBindingImpl extends ActivitySlBaseCollectEr
             // bindings marks this binding dirty again instead of being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(a);
+        executeBindingsOn(layoutNoData);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -39,26 +39,26 @@ public abstract class BaseCollectErrActivity extends BaseNoModelActivity<Activit
     @Override
     public void initView() {
         // The activity itself handles clicks on c, and on list items and their tone icons.
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setText(getTopTitle());
+        mDataBinding.slIvBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.slIvClear.setOnClickListener(this);
+        mDataBinding.slTvListTitle.setText(getTopTitle());
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        mDataBinding.e.setLayoutManager(linearLayoutManager);
-        mDataBinding.e.addItemDecoration(new SmallGapDecoration());
+        mDataBinding.slRvList.setLayoutManager(linearLayoutManager);
+        mDataBinding.slRvList.addItemDecoration(new SmallGapDecoration());
         mAdapter = new CollectErrAdapter();
         mAdapter.setOnItemClickListener(this);
         // Only item_iv_tone is registered as a child click target, so other taps in a row count as
         // item clicks.
         mAdapter.addChildClickViewIds(R.id.item_iv_tone);
         mAdapter.setOnItemChildClickListener(this);
-        mDataBinding.e.setAdapter(mAdapter);
+        mDataBinding.slRvList.setAdapter(mAdapter);
 
         initNoDataView();
     }
 
     private void initNoDataView() {
-        mDataBinding.a.textView.setText(getNoDataTip());
+        mDataBinding.layoutNoData.textView.setText(getNoDataTip());
     }
 
     public abstract String getNoDataTip();
@@ -70,7 +70,7 @@ public abstract class BaseCollectErrActivity extends BaseNoModelActivity<Activit
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.c) {
+        if (view == mDataBinding.slIvClear) {
             clickClear();
         }
     }
@@ -103,20 +103,20 @@ public abstract class BaseCollectErrActivity extends BaseNoModelActivity<Activit
         mAdapter.setNewInstance(dataList);
         int realDataCount = mAdapter.getRealDataCount();
         if (realDataCount <= 0) {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.a.getRoot().setVisibility(View.VISIBLE);
+            mDataBinding.slLlList.setVisibility(View.GONE);
+            mDataBinding.layoutNoData.getRoot().setVisibility(View.VISIBLE);
             // With no data the clear control is always hidden, even when showClearView is true.
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.slIvClear.setVisibility(View.GONE);
         } else {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.a.getRoot().setVisibility(View.GONE);
+            mDataBinding.slLlList.setVisibility(View.VISIBLE);
+            mDataBinding.layoutNoData.getRoot().setVisibility(View.GONE);
             // The count shown in f matches the number of real rows in the adapter.
-            mDataBinding.f.setText(getString(2131755399, realDataCount));
+            mDataBinding.slTvProgress.setText(getString(2131755399, realDataCount));
 
             // The clear control only appears when a subclass opts in, and is never hidden again in
             // this branch.
             if (showClearView()) {
-                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.slIvClear.setVisibility(View.VISIBLE);
             }
         }
     }
