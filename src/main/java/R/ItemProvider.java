@@ -37,12 +37,12 @@ public final class ItemProvider extends BaseItemProvider {
     public final void convert(BaseViewHolder holder, Object item) {
         switch (viewType) {
 
-            // Default branch expects a StudyAdapter and LanSentence; the adapter's currentIndex
+            // Default branch expects a StudyAdapter and LanSentence; the adapter's studyType
             // picks which text field is shown.
             default: {
                 LanSentence sentence = (LanSentence) item;
                 StudyAdapter studyAdapter = (StudyAdapter) adapter;
-                switch (studyAdapter.currentIndex) {
+                switch (studyAdapter.studyType) {
 
                     // Unlisted indices leave the text view untouched, so a recycled row may keep
                     // earlier text.

@@ -130,7 +130,7 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
         mDataBinding.rvOption.setLayoutManager(new LinearLayoutManager(mContext));
         mStudyAdapter = new StudyAdapter();
         mDataBinding.rvOption.setAdapter(mStudyAdapter);
-        mStudyAdapter.currentIndex = listenAndSelectType;
+        mStudyAdapter.studyType = listenAndSelectType;
         mStudyAdapter.setOnItemClickListener(this);
     }
 

@@ -139,7 +139,7 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
         mDataBinding.rvOption.setLayoutManager(new LinearLayoutManager(mContext));
         mStudyAdapter = new StudyAdapter();
         mDataBinding.rvOption.setAdapter(mStudyAdapter);
-        mStudyAdapter.currentIndex = seeAndSelectType;
+        mStudyAdapter.studyType = seeAndSelectType;
         mStudyAdapter.setOnItemClickListener(this);
     }
 

@@ -64,7 +64,7 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
         mDataBinding.llStudyAnswer.setVisibility(View.GONE);
         // 取当前题起的4句作为选项，不足时从本章随机补齐
-        List<LanSentence> list2 = null;
+        List<LanSentence> window;
         int end;
         int start;
         int optionNum = 4;
@@ -75,18 +75,18 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
             end = mStudySentenceList.size();
             start = end - optionNum;
             if (start < 0) start = 0;
-            list2 = mStudySentenceList.subList(start, end);
+            window = mStudySentenceList.subList(start, end);
         } else {
-            list2 = mStudySentenceList.subList(pos, end);
+            window = mStudySentenceList.subList(pos, end);
         }
-        List<LanSentence> randomList = null;
+        List<LanSentence> randomList;
         // Fewer than four only when the whole list is shorter, for example a retry round of 3. The
         // shortfall is drawn at random from the full chapter, with the chosen items passed as the
         // array argument.
-        if (list2.size() < optionNum) {
-            randomList = RandomUtil.randomGetItems(DaldeNoDbHelper.getSentenceByChapter(studyChapter), optionNum - list2.size(), list2.toArray(new LanSentence[0]));
+        if (window.size() < optionNum) {
+            randomList = RandomUtil.randomGetItems(DaldeNoDbHelper.getSentenceByChapter(studyChapter), optionNum - window.size(), window.toArray(new LanSentence[0]));
         } else {
-            randomList = RandomUtil.randomSortList(list2);
+            randomList = RandomUtil.randomSortList(window);
         }
         // Sentence objects are reused between questions, so leftover selection state is cleared.
         for (LanSentence sentence : randomList) {
@@ -124,7 +124,7 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         mDataBinding.rvStudyOption.setLayoutManager(new LinearLayoutManager(mContext));
         mStudyAdapter = new StudyAdapter();
         mDataBinding.rvStudyOption.setAdapter(mStudyAdapter);
-        mStudyAdapter.currentIndex = 2;
+        mStudyAdapter.studyType = 2;
         mStudyAdapter.setOnItemClickListener(this);
     }
 

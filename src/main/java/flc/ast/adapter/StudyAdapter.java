@@ -13,9 +13,9 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class StudyAdapter extends StkProviderMultiAdapter<LanSentence> {
     /**
-     * Position of the sentence now in focus. The item provider uses it when drawing rows.
+     * The practice type (2, 6, 7, 8 or 9). The item provider uses it to pick each row's text.
      */
-    public int currentIndex;
+    public int studyType;
     public LanSentence currentSentence;
     public LanSentence previousSentence;
 

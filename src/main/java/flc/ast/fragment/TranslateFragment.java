@@ -4,6 +4,7 @@ import app.ads.bridge.MultiAdCallback;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -96,8 +97,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
                     ToastUtils.showShort("请先输入要翻译的内容");
                     return;
                 }
-                boolean b = KeyboardUtils.isSoftInputVisible(getActivity());
-                if (b) {
+                if (KeyboardUtils.isSoftInputVisible(getActivity())) {
                     KeyboardUtils.hideSoftInput(getActivity());
                 }
                 // The dialog is shown before the request, so an empty-input rejection never opens
@@ -110,7 +110,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
                 String copyStr = mDataBinding.tvTranslateResult.getText().toString();
                 // Copies whatever text is present, even an empty one. The clip label is the
                 // package name.
-                ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText(Utils.getApp().getPackageName(), copyStr);
                 clipboard.setPrimaryClip(clip);
                 ToastUtils.showShort("复制成功");

@@ -43,11 +43,11 @@ public class DaldeNoModule {
 
         // -1 when nothing has been saved yet, so a first run never matches VERSION.
         int dbVersion = DaldeNoPrefUtil.pref.getInt("key_module_version", -1);
-        boolean isSdExists = FileUtils.isFileExists(DbPaths.getDbFilePath());
+        boolean dbFileExists = FileUtils.isFileExists(DbPaths.getDbFilePath());
 
         // When the file exists and its version matches, the method returns without downloading.
         // Otherwise stale files are removed and the code falls through to the download.
-        if (isSdExists) {
+        if (dbFileExists) {
             if (dbVersion == VERSION) {
                 // The message is shown and the callback told only when a callback was given.
                 if (cb != null) {

@@ -4,7 +4,6 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.daldeno.lib.module.bean.LanSentence;
 import com.valtaza.daldeno.lib.module.util.DaldeNoPrefUtil;
 
@@ -49,7 +48,6 @@ public class CollectManager {
         }
         if (!idList.contains(sentence.id)) {
             idList.add(sentence.id);
-            SPUtils pref = DaldeNoPrefUtil.pref;
             String list = GsonUtils.toJson(idList);
             DaldeNoPrefUtil.pref.put("key_collect_list", list);
         }
@@ -60,7 +58,6 @@ public class CollectManager {
             // The Integer cast selects remove(Object), so the matching id is dropped rather than
             // the element at that index.
             idList.remove((Integer) sentence.id);
-            SPUtils pref = DaldeNoPrefUtil.pref;
             String list = GsonUtils.toJson(idList);
             DaldeNoPrefUtil.pref.put("key_collect_list", list);
 
@@ -77,7 +74,6 @@ public class CollectManager {
     public void clear() {
         if (idList != null) {
             idList.clear();
-            SPUtils pref = DaldeNoPrefUtil.pref;
             String list = GsonUtils.toJson(idList);
             DaldeNoPrefUtil.pref.put("key_collect_list", list);
         }

@@ -12,7 +12,6 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.daldeno.lib.module.bean.LanChapter;
 import com.valtaza.daldeno.lib.module.util.DaldeNoPrefUtil;
 
@@ -78,7 +77,6 @@ public class DaldeNoDataManager {
             ((ListenerAdapter) listener).updateChapter(selChapter);
         }
 
-        SPUtils pref = DaldeNoPrefUtil.pref;
         String s = GsonUtils.toJson(selChapter);
         DaldeNoPrefUtil.pref.put("key_sel_chapter", s);
     }

@@ -86,18 +86,18 @@ public class DaldeNoDbHelper {
      * counts to 0.
      */
     public static void handleChapter(@NonNull LanChapter chapter) {
-        List<LanSentence> lList = getSentenceByChapter(chapter);
-        if (lList == null) {
+        List<LanSentence> sentences = getSentenceByChapter(chapter);
+        if (sentences == null) {
             chapter.totalCount = 0;
             chapter.learnedCount = 0;
             chapter.graspCount = 0;
             return;
         }
-        chapter.totalCount = lList.size();
+        chapter.totalCount = sentences.size();
         int learnedCount = 0;
         int graspCount = 0;
         // Learned and grasped are counted independently, so one sentence can add to both.
-        for (LanSentence sentence : lList) {
+        for (LanSentence sentence : sentences) {
             if (sentence.learned()) {
                 learnedCount++;
             }

@@ -4,7 +4,6 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.daldeno.lib.module.bean.LanSentence;
 import com.valtaza.daldeno.lib.module.util.DaldeNoPrefUtil;
 
@@ -42,7 +41,6 @@ public class ErrManager {
         }
         if (!idList.contains(sentence.id)) {
             idList.add(sentence.id);
-            SPUtils pref = DaldeNoPrefUtil.pref;
             String list = GsonUtils.toJson(idList);
             DaldeNoPrefUtil.pref.put("key_err_list", list);
         }
@@ -53,7 +51,6 @@ public class ErrManager {
             // The Integer cast selects remove(Object); an int argument would remove by index
             // instead.
             idList.remove((Integer) sentence.id);
-            SPUtils pref = DaldeNoPrefUtil.pref;
             String list = GsonUtils.toJson(idList);
             DaldeNoPrefUtil.pref.put("key_err_list", list);
         }
@@ -66,7 +63,6 @@ public class ErrManager {
     public void clear() {
         if (idList != null) {
             idList.clear();
-            SPUtils pref = DaldeNoPrefUtil.pref;
             String list = GsonUtils.toJson(idList);
             DaldeNoPrefUtil.pref.put("key_err_list", list);
         }

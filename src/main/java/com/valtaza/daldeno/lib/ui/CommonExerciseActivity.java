@@ -164,10 +164,10 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
         if (mAdapter.selSentence != null) {
             return;
         }
-        LanSentence sut = mAdapter.getItem(position);
-        mAdapter.selSentence = sut;
+        LanSentence selected = mAdapter.getItem(position);
+        mAdapter.selSentence = selected;
         mAdapter.notifyDataSetChanged();
-        mPresenter.selAnswer(sut);
+        mPresenter.selAnswer(selected);
         mDataBinding.detailLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -175,7 +175,7 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
      * Shows a 1-based progress label, e.g. idx 2 of 10 gives "(3/10)".
      */
     @Override
-    public void onShowQues(int idx, int size, @NonNull LanSentence sentence, @NonNull List<LanSentence> qualifiedWrongAnswer) {
+    public void onShowQues(int idx, int size, @NonNull LanSentence sentence, @NonNull List<LanSentence> options) {
         mDataBinding.progressText.setText("(" + (idx + 1) + "/" + size + ")");
 
         ExerciseType exerciseType = mPresenter.getExerciseType();
@@ -189,7 +189,7 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
             mAdapter.rightSentence = sentence;
             mAdapter.selSentence = null;
             mAdapter.notifyDataSetChanged();
-            mAdapter.setNewInstance(qualifiedWrongAnswer);
+            mAdapter.setNewInstance(options);
             // 显示题目
             if (exerciseType == ExerciseType.LOOK_CN_SEL_SL) {
                 mDataBinding.optionLayout.textView.setText(sentence.chinese);

@@ -54,31 +54,31 @@ public class CommonExercisePresenter extends APresenter<CommonExerciseView> {
      * window is 6..9.
      */
     private void generateQues() {
-        int i = mCurIdx;
-        mCurSentence = mSentences.get(i);
+        int startIdx = mCurIdx;
+        mCurSentence = mSentences.get(startIdx);
 
         int toIndex = mCurIdx + 4;
         if (toIndex > mSentences.size()) {
             toIndex = mSentences.size();
-            i = toIndex - 4;
-            if (i < 0) {
-                i = 0;
+            startIdx = toIndex - 4;
+            if (startIdx < 0) {
+                startIdx = 0;
             }
         }
-        List<LanSentence> wrongOptionList = mSentences.subList(i, toIndex);
-        List<LanSentence> qualifiedWrongAnswerList = wrongOptionList;
+        List<LanSentence> window = mSentences.subList(startIdx, toIndex);
+        List<LanSentence> options;
         // With fewer than four sentences, the list is padded with random items from the chapter,
         // excluding those already in the window.
-        if (wrongOptionList.size() < 4) {
+        if (window.size() < 4) {
             List<LanSentence> chapterSentences = DaldeNoDbHelper.getSentenceByChapter(mCurChapter);
-            qualifiedWrongAnswerList = RandomUtil.randomGetItems(
+            options = RandomUtil.randomGetItems(
                     chapterSentences,
-                    4 - wrongOptionList.size(),
-                    wrongOptionList.toArray(new LanSentence[wrongOptionList.size()]));
+                    4 - window.size(),
+                    window.toArray(new LanSentence[window.size()]));
         } else {
-            qualifiedWrongAnswerList = RandomUtil.randomSortList(qualifiedWrongAnswerList);
+            options = RandomUtil.randomSortList(window);
         }
-        view.onShowQues(mCurIdx, mSentences.size(), mCurSentence, qualifiedWrongAnswerList);
+        view.onShowQues(mCurIdx, mSentences.size(), mCurSentence, options);
         boolean isCollect = CollectManager.getInstance().isCollect(mCurSentence);
         view.onCollectChanged(isCollect);
     }
@@ -166,8 +166,8 @@ public class CommonExercisePresenter extends APresenter<CommonExerciseView> {
         generateQues();
     }
 
-    public void selAnswer(@NonNull LanSentence sut) {
-        if (mCurSentence != sut) {
+    public void selAnswer(@NonNull LanSentence selected) {
+        if (mCurSentence != selected) {
             if (!mErrIdList.contains(mCurSentence.id)) {
                 mErrIdList.add(mCurSentence.id);
             }

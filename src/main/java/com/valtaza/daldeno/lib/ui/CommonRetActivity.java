@@ -80,10 +80,10 @@ public class CommonRetActivity extends BaseNoModelActivity<ActivitySlCommonRetBi
         int rightCnt = totalCnt - errCnt;
         // The percentage is truncated, not rounded: 2 wrong of 3 gives 0.333..., shown as 33.
         float ratio = rightCnt * 1.0f / totalCnt;
-        int n = (int) (ratio * 100);
-        mDataBinding.percentNumText.setText(n + "");
-        mDataBinding.progressView.setProgressNum(n, 500);
-        mDataBinding.percentLabel.setText(getString(R.string.sl_ret_percent, n + "%"));
+        int percent = (int) (ratio * 100);
+        mDataBinding.percentNumText.setText(percent + "");
+        mDataBinding.progressView.setProgressNum(percent, 500);
+        mDataBinding.percentLabel.setText(getString(R.string.sl_ret_percent, percent + "%"));
         mDataBinding.totalCountText.setText(getString(R.string.sl_ret_total_count, totalCnt));
         mDataBinding.rightCountText.setText("" + rightCnt);
         mDataBinding.errCountText.setText("" + errCnt);

@@ -57,8 +57,7 @@ public class LearnPresenter extends APresenter<LearnView> {
      * from the chapter.
      */
     private void generateQues() {
-        LanSentence lanSentence = mSentences.get(mCurIdx);
-        mCurSentence = lanSentence;
+        mCurSentence = mSentences.get(mCurIdx);
 
         // Options are taken from up to four sentences starting at the current one
         List<LanSentence> options;
@@ -82,15 +81,15 @@ public class LearnPresenter extends APresenter<LearnView> {
 
         if (subList.size() < optCount) {
             int needCount = optCount - subList.size();
-            List<LanSentence> warp = DaldeNoDbHelper.getSentenceByChapter(mCurChapter);
+            List<LanSentence> chapterSentences = DaldeNoDbHelper.getSentenceByChapter(mCurChapter);
             // The sublist is passed as already-chosen items, so the random draw tops it up to
             // optCount.
-            options = RandomUtil.randomGetItems(warp, needCount, subList.toArray(new LanSentence[subList.size()]));
+            options = RandomUtil.randomGetItems(chapterSentences, needCount, subList.toArray(new LanSentence[subList.size()]));
         } else {
             options = RandomUtil.randomSortList(subList);
         }
 
-        view.onShowQues(mCurIdx, mSentences.size(), lanSentence, options);
+        view.onShowQues(mCurIdx, mSentences.size(), mCurSentence, options);
 
         boolean collect = CollectManager.getInstance().isCollect(mCurSentence);
 

@@ -25,7 +25,7 @@ public class SelChapterFragment extends BaseNoModelFragment<FragmentSlSelChapter
      * The callback may run after the view is gone, so a null adapter is skipped.
      */
     private void loadChapter() {
-        DaldeNoDbHelper.getChapters(l -> {
+        DaldeNoDbHelper.getChapters(chapters -> {
             if (mChapterAdapter == null) {
                 return;
             }
@@ -33,17 +33,17 @@ public class SelChapterFragment extends BaseNoModelFragment<FragmentSlSelChapter
             // With no saved chapter the first one is preselected; this assumes the list is not
             // empty.
             if (dataChapter == null) {
-                dataChapter = l.get(0);
+                dataChapter = chapters.get(0);
             }
             // Rows are matched by identity, so the saved chapter is swapped for its row in the list.
-            for (LanChapter chapter : l) {
+            for (LanChapter chapter : chapters) {
                 if (TextUtils.equals(chapter.title, dataChapter.title)) {
                     dataChapter = chapter;
                 }
             }
             // The selection is set before the data so the first bind already shows it.
             mChapterAdapter.selChapter = dataChapter;
-            mChapterAdapter.setNewInstance(l);
+            mChapterAdapter.setNewInstance(chapters);
         });
     }
 
