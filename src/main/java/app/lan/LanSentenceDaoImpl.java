@@ -18,14 +18,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.more.MoreInfoActivity;
 import com.valtaza.more.MoreItemAdapter;
-import com.valtaza.more.entity.MoreItem;
 import com.valtaza.daldeno.lib.module.DaldeNoDatabase_Impl;
 import com.valtaza.daldeno.lib.module.bean.LanChapter;
 import com.valtaza.daldeno.lib.module.bean.LanSentence;
 import com.valtaza.daldeno.lib.module.dao.LanSentenceDao;
 import com.valtaza.translator.TranslateFragment;
 import com.valtaza.translator.adapter.GeneralLanAdapter;
-import com.valtaza.translator.databinding.FragmentTrlTranslateBinding;
 
 import connection.Exchange;
 import connection.WebSocketStreams;
@@ -100,10 +98,10 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
      * DAO role: every query casts target to the database, and updateSentence casts payload to the
      * update adapter built here.
      */
-    public LanSentenceDaoImpl(DaldeNoDatabase_Impl daldeNoDatabase_Impl) {
+    public LanSentenceDaoImpl(DaldeNoDatabase_Impl database) {
         kind = 3;
-        target = daldeNoDatabase_Impl;
-        payload = new SentenceUpdateAdapter(daldeNoDatabase_Impl);
+        target = database;
+        payload = new SentenceUpdateAdapter(database);
     }
 
     /**
@@ -141,9 +139,9 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
     /**
      * A false argument closes the activity at once; true hands it to the t_2 payload.
      */
-    public void again(boolean z) {
+    public void again(boolean shouldRequest) {
         UtilsTransActivity activity = (UtilsTransActivity) target;
-        if (!z) {
+        if (!shouldRequest) {
             activity.finish();
             return;
         }
@@ -154,86 +152,85 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
     public List getAllSentence() {
         // Room requires the query to be acquired with its argument count, here 0, and released in
         // finally so the pooled object is reused.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from lang where type=='sentence'", 0);
-        DaldeNoDatabase_Impl daldeNoDatabase_Impl = (DaldeNoDatabase_Impl) target;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from lang where type=='sentence'", 0);
+        DaldeNoDatabase_Impl database = (DaldeNoDatabase_Impl) target;
         // Room rejects a blocking query from inside a suspending transaction; this check fails
         // fast instead of deadlocking.
-        daldeNoDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(daldeNoDatabase_Impl, acquire, false, null);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "eng");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "chinese");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "third_lang");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "third_prou");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "third_audio");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "chapter");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "type");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "grasp");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "learned");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int engIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eng");
+            int chineseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chinese");
+            int thirdLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_lang");
+            int thirdProuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_prou");
+            int thirdAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_audio");
+            int chapterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int graspIndex = CursorUtil.getColumnIndexOrThrow(cursor, "grasp");
+            int learnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "learned");
             // Sized from the row count so the list does not regrow while filling.
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList sentences = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 LanSentence lanSentence = new LanSentence();
-                lanSentence.id = query.getInt(columnIndexOrThrow);
-                if (query.isNull(columnIndexOrThrow2)) {
+                lanSentence.id = cursor.getInt(idIndex);
+                if (cursor.isNull(engIndex)) {
                     lanSentence.eng = null;
                 } else {
-                    lanSentence.eng = query.getString(columnIndexOrThrow2);
+                    lanSentence.eng = cursor.getString(engIndex);
                 }
-                if (query.isNull(columnIndexOrThrow3)) {
+                if (cursor.isNull(chineseIndex)) {
                     lanSentence.chinese = null;
                 } else {
-                    lanSentence.chinese = query.getString(columnIndexOrThrow3);
+                    lanSentence.chinese = cursor.getString(chineseIndex);
                 }
-                if (query.isNull(columnIndexOrThrow4)) {
+                if (cursor.isNull(thirdLangIndex)) {
                     lanSentence.third_lang = null;
                 } else {
-                    lanSentence.third_lang = query.getString(columnIndexOrThrow4);
+                    lanSentence.third_lang = cursor.getString(thirdLangIndex);
                 }
-                if (query.isNull(columnIndexOrThrow5)) {
+                if (cursor.isNull(thirdProuIndex)) {
                     lanSentence.third_prou = null;
                 } else {
-                    lanSentence.third_prou = query.getString(columnIndexOrThrow5);
+                    lanSentence.third_prou = cursor.getString(thirdProuIndex);
                 }
-                if (query.isNull(columnIndexOrThrow6)) {
+                if (cursor.isNull(thirdAudioIndex)) {
                     lanSentence.third_audio = null;
                 } else {
-                    lanSentence.third_audio = query.getString(columnIndexOrThrow6);
+                    lanSentence.third_audio = cursor.getString(thirdAudioIndex);
                 }
-                if (query.isNull(columnIndexOrThrow7)) {
+                if (cursor.isNull(chapterIndex)) {
                     lanSentence.chapter = null;
                 } else {
-                    lanSentence.chapter = query.getString(columnIndexOrThrow7);
+                    lanSentence.chapter = cursor.getString(chapterIndex);
                 }
-                if (query.isNull(columnIndexOrThrow8)) {
+                if (cursor.isNull(typeIndex)) {
                     lanSentence.type = null;
                 } else {
-                    lanSentence.type = query.getString(columnIndexOrThrow8);
+                    lanSentence.type = cursor.getString(typeIndex);
                 }
                 // Grasp and learned are stored as integers with NULL allowed: NULL maps to null, 0
                 // to false, any other value to true, so 2 also reads as true.
-                Integer num = null;
-                Integer valueOf = query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9));
-                Boolean bool = true;
-                boolean z = false;
-                if (valueOf == null) {
-                    bool = null;
-                } else if (valueOf.intValue() == 0) {
-                    bool = false;
+                Integer learnedInt = null;
+                Integer graspInt = cursor.isNull(graspIndex) ? null : Integer.valueOf(cursor.getInt(graspIndex));
+                Boolean grasp = true;
+                if (graspInt == null) {
+                    grasp = null;
+                } else if (graspInt.intValue() == 0) {
+                    grasp = false;
                 }
-                lanSentence.setGrasp(bool);
-                if (!query.isNull(columnIndexOrThrow10)) {
-                    num = Integer.valueOf(query.getInt(columnIndexOrThrow10));
+                lanSentence.setGrasp(grasp);
+                if (!cursor.isNull(learnedIndex)) {
+                    learnedInt = Integer.valueOf(cursor.getInt(learnedIndex));
                 }
-                Boolean valueOf2 = num == null ? null : Boolean.valueOf(num.intValue() != 0 ? true : z);
-                lanSentence.setLearned(valueOf2);
-                arrayList.add(lanSentence);
+                Boolean learned = learnedInt == null ? null : Boolean.valueOf(learnedInt.intValue() != 0);
+                lanSentence.setLearned(learned);
+                sentences.add(lanSentence);
             }
-            return arrayList;
+            return sentences;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
@@ -241,211 +238,193 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
     public List getChapters() {
         // Only four columns are selected, so they are read by position 0 to 3, which must follow
         // the select list order. The chapter column fills the title field.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select eng,chinese,third_lang,chapter from lang where type=='chapter_title'", 0);
-        DaldeNoDatabase_Impl daldeNoDatabase_Impl = (DaldeNoDatabase_Impl) target;
-        daldeNoDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(daldeNoDatabase_Impl, acquire, false, null);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select eng,chinese,third_lang,chapter from lang where type=='chapter_title'", 0);
+        DaldeNoDatabase_Impl database = (DaldeNoDatabase_Impl) target;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList chapters = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 LanChapter lanChapter = new LanChapter();
-                if (query.isNull(0)) {
+                if (cursor.isNull(0)) {
                     lanChapter.eng = null;
                 } else {
-                    lanChapter.eng = query.getString(0);
+                    lanChapter.eng = cursor.getString(0);
                 }
-                if (query.isNull(1)) {
+                if (cursor.isNull(1)) {
                     lanChapter.chinese = null;
                 } else {
-                    lanChapter.chinese = query.getString(1);
+                    lanChapter.chinese = cursor.getString(1);
                 }
-                if (query.isNull(2)) {
+                if (cursor.isNull(2)) {
                     lanChapter.third_lang = null;
                 } else {
-                    lanChapter.third_lang = query.getString(2);
+                    lanChapter.third_lang = cursor.getString(2);
                 }
-                if (query.isNull(3)) {
+                if (cursor.isNull(3)) {
                     lanChapter.title = null;
                 } else {
-                    lanChapter.title = query.getString(3);
+                    lanChapter.title = cursor.getString(3);
                 }
-                arrayList.add(lanChapter);
+                chapters.add(lanChapter);
             }
-            return arrayList;
+            return chapters;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
     @Override
-    public List getSentence(int i4, int i7) {
-        // LIMIT is bound first and OFFSET second, so the arguments are swapped: i7 is the page
-        // size and i4 the start row. For example, (20, 10) returns rows 21 to 30.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from lang where type=='sentence' limit ? offset ?", 2);
-        acquire.bindLong(1, i7);
-        acquire.bindLong(2, i4);
-        DaldeNoDatabase_Impl daldeNoDatabase_Impl = (DaldeNoDatabase_Impl) target;
-        daldeNoDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(daldeNoDatabase_Impl, acquire, false, null);
+    public List getSentence(int offset, int limit) {
+        // LIMIT is bound first and OFFSET second, so the arguments are swapped: limit is the page
+        // size and offset the start row. For example, (20, 10) returns rows 21 to 30.
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from lang where type=='sentence' limit ? offset ?", 2);
+        statement.bindLong(1, limit);
+        statement.bindLong(2, offset);
+        DaldeNoDatabase_Impl database = (DaldeNoDatabase_Impl) target;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "eng");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "chinese");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "third_lang");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "third_prou");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "third_audio");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "chapter");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "type");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "grasp");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "learned");
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int engIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eng");
+            int chineseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chinese");
+            int thirdLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_lang");
+            int thirdProuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_prou");
+            int thirdAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_audio");
+            int chapterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int graspIndex = CursorUtil.getColumnIndexOrThrow(cursor, "grasp");
+            int learnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "learned");
+            ArrayList sentences = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 LanSentence lanSentence = new LanSentence();
-                lanSentence.id = query.getInt(columnIndexOrThrow);
-                if (query.isNull(columnIndexOrThrow2)) {
+                lanSentence.id = cursor.getInt(idIndex);
+                if (cursor.isNull(engIndex)) {
                     lanSentence.eng = null;
                 } else {
-                    lanSentence.eng = query.getString(columnIndexOrThrow2);
+                    lanSentence.eng = cursor.getString(engIndex);
                 }
-                if (query.isNull(columnIndexOrThrow3)) {
+                if (cursor.isNull(chineseIndex)) {
                     lanSentence.chinese = null;
                 } else {
-                    lanSentence.chinese = query.getString(columnIndexOrThrow3);
+                    lanSentence.chinese = cursor.getString(chineseIndex);
                 }
-                if (query.isNull(columnIndexOrThrow4)) {
+                if (cursor.isNull(thirdLangIndex)) {
                     lanSentence.third_lang = null;
                 } else {
-                    lanSentence.third_lang = query.getString(columnIndexOrThrow4);
+                    lanSentence.third_lang = cursor.getString(thirdLangIndex);
                 }
-                if (query.isNull(columnIndexOrThrow5)) {
+                if (cursor.isNull(thirdProuIndex)) {
                     lanSentence.third_prou = null;
                 } else {
-                    lanSentence.third_prou = query.getString(columnIndexOrThrow5);
+                    lanSentence.third_prou = cursor.getString(thirdProuIndex);
                 }
-                if (query.isNull(columnIndexOrThrow6)) {
+                if (cursor.isNull(thirdAudioIndex)) {
                     lanSentence.third_audio = null;
                 } else {
-                    lanSentence.third_audio = query.getString(columnIndexOrThrow6);
+                    lanSentence.third_audio = cursor.getString(thirdAudioIndex);
                 }
-                if (query.isNull(columnIndexOrThrow7)) {
+                if (cursor.isNull(chapterIndex)) {
                     lanSentence.chapter = null;
                 } else {
-                    lanSentence.chapter = query.getString(columnIndexOrThrow7);
+                    lanSentence.chapter = cursor.getString(chapterIndex);
                 }
-                if (query.isNull(columnIndexOrThrow8)) {
+                if (cursor.isNull(typeIndex)) {
                     lanSentence.type = null;
                 } else {
-                    lanSentence.type = query.getString(columnIndexOrThrow8);
+                    lanSentence.type = cursor.getString(typeIndex);
                 }
-                Integer valueOf = query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9));
+                Integer graspInt = cursor.isNull(graspIndex) ? null : Integer.valueOf(cursor.getInt(graspIndex));
                 // Same mapping as getAllSentence: NULL gives null, 0 gives false, nonzero gives
                 // true.
-                Boolean bool = null;
-                if (valueOf == null) {
-                    bool = null;
-                } else {
-                    boolean z = true;
-                    if (valueOf.intValue() == 0) {
-                        z = false;
-                    }
-                    bool = Boolean.valueOf(z);
-                }
-                lanSentence.setGrasp(bool);
-                Integer valueOf2 = query.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow10));
-                lanSentence.setLearned(valueOf2 == null ? null : Boolean.valueOf(valueOf2.intValue() != 0));
-                arrayList.add(lanSentence);
+                Boolean grasp = graspInt == null ? null : Boolean.valueOf(graspInt.intValue() != 0);
+                lanSentence.setGrasp(grasp);
+                Integer learnedInt = cursor.isNull(learnedIndex) ? null : Integer.valueOf(cursor.getInt(learnedIndex));
+                lanSentence.setLearned(learnedInt == null ? null : Boolean.valueOf(learnedInt.intValue() != 0));
+                sentences.add(lanSentence);
             }
-            return arrayList;
+            return sentences;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
     @Override
-    public List getSentenceByChapter(String str) {
+    public List getSentenceByChapter(String chapter) {
         // In SQL, chapter == NULL is never true, so a null chapter binds NULL and returns an empty
         // list rather than unchaptered rows.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from lang where type=='sentence' and chapter==?", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from lang where type=='sentence' and chapter==?", 1);
+        if (chapter == null) {
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            statement.bindString(1, chapter);
         }
-        DaldeNoDatabase_Impl daldeNoDatabase_Impl = (DaldeNoDatabase_Impl) target;
-        daldeNoDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(daldeNoDatabase_Impl, acquire, false, null);
+        DaldeNoDatabase_Impl database = (DaldeNoDatabase_Impl) target;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "eng");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "chinese");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "third_lang");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "third_prou");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "third_audio");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "chapter");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "type");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "grasp");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "learned");
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int engIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eng");
+            int chineseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chinese");
+            int thirdLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_lang");
+            int thirdProuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_prou");
+            int thirdAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_audio");
+            int chapterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int graspIndex = CursorUtil.getColumnIndexOrThrow(cursor, "grasp");
+            int learnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "learned");
+            ArrayList sentences = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 LanSentence lanSentence = new LanSentence();
-                lanSentence.id = query.getInt(columnIndexOrThrow);
-                if (query.isNull(columnIndexOrThrow2)) {
+                lanSentence.id = cursor.getInt(idIndex);
+                if (cursor.isNull(engIndex)) {
                     lanSentence.eng = null;
                 } else {
-                    lanSentence.eng = query.getString(columnIndexOrThrow2);
+                    lanSentence.eng = cursor.getString(engIndex);
                 }
-                if (query.isNull(columnIndexOrThrow3)) {
+                if (cursor.isNull(chineseIndex)) {
                     lanSentence.chinese = null;
                 } else {
-                    lanSentence.chinese = query.getString(columnIndexOrThrow3);
+                    lanSentence.chinese = cursor.getString(chineseIndex);
                 }
-                if (query.isNull(columnIndexOrThrow4)) {
+                if (cursor.isNull(thirdLangIndex)) {
                     lanSentence.third_lang = null;
                 } else {
-                    lanSentence.third_lang = query.getString(columnIndexOrThrow4);
+                    lanSentence.third_lang = cursor.getString(thirdLangIndex);
                 }
-                if (query.isNull(columnIndexOrThrow5)) {
+                if (cursor.isNull(thirdProuIndex)) {
                     lanSentence.third_prou = null;
                 } else {
-                    lanSentence.third_prou = query.getString(columnIndexOrThrow5);
+                    lanSentence.third_prou = cursor.getString(thirdProuIndex);
                 }
-                if (query.isNull(columnIndexOrThrow6)) {
+                if (cursor.isNull(thirdAudioIndex)) {
                     lanSentence.third_audio = null;
                 } else {
-                    lanSentence.third_audio = query.getString(columnIndexOrThrow6);
+                    lanSentence.third_audio = cursor.getString(thirdAudioIndex);
                 }
-                if (query.isNull(columnIndexOrThrow7)) {
+                if (cursor.isNull(chapterIndex)) {
                     lanSentence.chapter = null;
                 } else {
-                    lanSentence.chapter = query.getString(columnIndexOrThrow7);
+                    lanSentence.chapter = cursor.getString(chapterIndex);
                 }
-                if (query.isNull(columnIndexOrThrow8)) {
+                if (cursor.isNull(typeIndex)) {
                     lanSentence.type = null;
                 } else {
-                    lanSentence.type = query.getString(columnIndexOrThrow8);
+                    lanSentence.type = cursor.getString(typeIndex);
                 }
-                Integer valueOf = query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9));
-                Boolean bool = null;
-                if (valueOf == null) {
-                    bool = null;
-                } else {
-                    boolean z = true;
-                    if (valueOf.intValue() == 0) {
-                        z = false;
-                    }
-                    bool = Boolean.valueOf(z);
-                }
-                lanSentence.setGrasp(bool);
-                Integer valueOf2 = query.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow10));
-                lanSentence.setLearned(valueOf2 == null ? null : Boolean.valueOf(valueOf2.intValue() != 0));
-                arrayList.add(lanSentence);
+                Integer graspInt = cursor.isNull(graspIndex) ? null : Integer.valueOf(cursor.getInt(graspIndex));
+                Boolean grasp = graspInt == null ? null : Boolean.valueOf(graspInt.intValue() != 0);
+                lanSentence.setGrasp(grasp);
+                Integer learnedInt = cursor.isNull(learnedIndex) ? null : Integer.valueOf(cursor.getInt(learnedIndex));
+                lanSentence.setLearned(learnedInt == null ? null : Boolean.valueOf(learnedInt.intValue() != 0));
+                sentences.add(lanSentence);
             }
-            return arrayList;
+            return sentences;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
@@ -454,112 +433,103 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
         // The IN list is built with one placeholder per element. An empty list yields "in ()",
         // which SQLite accepts as matching nothing. Very large lists can exceed SQLite's
         // bound-variable limit.
-        StringBuilder newStringBuilder = StringUtil.newStringBuilder();
-        newStringBuilder.append("select * from lang where id in (");
+        StringBuilder sql = StringUtil.newStringBuilder();
+        sql.append("select * from lang where id in (");
         int size = list.size();
-        StringUtil.appendPlaceholders(newStringBuilder, size);
-        newStringBuilder.append(")");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), size + 0);
+        StringUtil.appendPlaceholders(sql, size);
+        sql.append(")");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql.toString(), size);
         // Bind indexes start at 1. Elements must be Integer or null; any other type throws
         // ClassCastException. A null id matches no row.
-        int i4 = 1;
-        for (Object obj : list) {
-            if (obj == null) {
-                acquire.bindNull(i4);
+        int argIndex = 1;
+        for (Object id : list) {
+            if (id == null) {
+                statement.bindNull(argIndex);
             } else {
-                acquire.bindLong(i4, ((Integer) obj).intValue());
+                statement.bindLong(argIndex, ((Integer) id).intValue());
             }
-            i4++;
+            argIndex++;
         }
-        DaldeNoDatabase_Impl daldeNoDatabase_Impl = (DaldeNoDatabase_Impl) target;
-        daldeNoDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(daldeNoDatabase_Impl, acquire, false, null);
+        DaldeNoDatabase_Impl database = (DaldeNoDatabase_Impl) target;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "eng");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "chinese");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "third_lang");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "third_prou");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "third_audio");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "chapter");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "type");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "grasp");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "learned");
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int engIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eng");
+            int chineseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chinese");
+            int thirdLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_lang");
+            int thirdProuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_prou");
+            int thirdAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_audio");
+            int chapterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int graspIndex = CursorUtil.getColumnIndexOrThrow(cursor, "grasp");
+            int learnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "learned");
+            ArrayList sentences = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 LanSentence lanSentence = new LanSentence();
-                lanSentence.id = query.getInt(columnIndexOrThrow);
-                if (query.isNull(columnIndexOrThrow2)) {
+                lanSentence.id = cursor.getInt(idIndex);
+                if (cursor.isNull(engIndex)) {
                     lanSentence.eng = null;
                 } else {
-                    lanSentence.eng = query.getString(columnIndexOrThrow2);
+                    lanSentence.eng = cursor.getString(engIndex);
                 }
-                if (query.isNull(columnIndexOrThrow3)) {
+                if (cursor.isNull(chineseIndex)) {
                     lanSentence.chinese = null;
                 } else {
-                    lanSentence.chinese = query.getString(columnIndexOrThrow3);
+                    lanSentence.chinese = cursor.getString(chineseIndex);
                 }
-                if (query.isNull(columnIndexOrThrow4)) {
+                if (cursor.isNull(thirdLangIndex)) {
                     lanSentence.third_lang = null;
                 } else {
-                    lanSentence.third_lang = query.getString(columnIndexOrThrow4);
+                    lanSentence.third_lang = cursor.getString(thirdLangIndex);
                 }
-                if (query.isNull(columnIndexOrThrow5)) {
+                if (cursor.isNull(thirdProuIndex)) {
                     lanSentence.third_prou = null;
                 } else {
-                    lanSentence.third_prou = query.getString(columnIndexOrThrow5);
+                    lanSentence.third_prou = cursor.getString(thirdProuIndex);
                 }
-                if (query.isNull(columnIndexOrThrow6)) {
+                if (cursor.isNull(thirdAudioIndex)) {
                     lanSentence.third_audio = null;
                 } else {
-                    lanSentence.third_audio = query.getString(columnIndexOrThrow6);
+                    lanSentence.third_audio = cursor.getString(thirdAudioIndex);
                 }
-                if (query.isNull(columnIndexOrThrow7)) {
+                if (cursor.isNull(chapterIndex)) {
                     lanSentence.chapter = null;
                 } else {
-                    lanSentence.chapter = query.getString(columnIndexOrThrow7);
+                    lanSentence.chapter = cursor.getString(chapterIndex);
                 }
-                if (query.isNull(columnIndexOrThrow8)) {
+                if (cursor.isNull(typeIndex)) {
                     lanSentence.type = null;
                 } else {
-                    lanSentence.type = query.getString(columnIndexOrThrow8);
+                    lanSentence.type = cursor.getString(typeIndex);
                 }
-                Integer valueOf = query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9));
-                Boolean bool = null;
-                if (valueOf == null) {
-                    bool = null;
-                } else {
-                    boolean z = true;
-                    if (valueOf.intValue() == 0) {
-                        z = false;
-                    }
-                    bool = Boolean.valueOf(z);
-                }
-                lanSentence.setGrasp(bool);
-                Integer valueOf2 = query.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow10));
-                lanSentence.setLearned(valueOf2 == null ? null : Boolean.valueOf(valueOf2.intValue() != 0));
-                arrayList.add(lanSentence);
+                Integer graspInt = cursor.isNull(graspIndex) ? null : Integer.valueOf(cursor.getInt(graspIndex));
+                Boolean grasp = graspInt == null ? null : Boolean.valueOf(graspInt.intValue() != 0);
+                lanSentence.setGrasp(grasp);
+                Integer learnedInt = cursor.isNull(learnedIndex) ? null : Integer.valueOf(cursor.getInt(learnedIndex));
+                lanSentence.setLearned(learnedInt == null ? null : Boolean.valueOf(learnedInt.intValue() != 0));
+                sentences.add(lanSentence);
             }
-            return arrayList;
+            return sentences;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
     @Override
     public int getSentenceCount() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(id) from lang where type=='sentence'", 0);
-        DaldeNoDatabase_Impl daldeNoDatabase_Impl = (DaldeNoDatabase_Impl) target;
-        daldeNoDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(daldeNoDatabase_Impl, acquire, false, null);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(id) from lang where type=='sentence'", 0);
+        DaldeNoDatabase_Impl database = (DaldeNoDatabase_Impl) target;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // count() always returns one row, so the 0 fallback only guards an unexpected empty
             // cursor.
-            return query.moveToFirst() ? query.getInt(0) : 0;
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
@@ -567,16 +537,16 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
      * The HTTP call for the upgrade failed before any response, so there is no response to pass.
      */
     @Override
-    public void onFailure(Call call, IOException iOException) {
-        ((RealWebSocket) target).failWebSocket(iOException, null);
+    public void onFailure(Call call, IOException e) {
+        ((RealWebSocket) target).failWebSocket(e, null);
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i4) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (kind) {
             case 4: {
                 GeneralLanAdapter generalLanAdapter = (GeneralLanAdapter) target;
-                LanCode selLanCode = generalLanAdapter.getItem(i4);
+                LanCode selLanCode = generalLanAdapter.getItem(position);
                 TranslateFragment translateFragment = (TranslateFragment) payload;
                 // The fragment and adapter are updated only on a real change, which avoids
                 // redrawing the whole list when the same language is tapped again. Translate still
@@ -594,7 +564,7 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
             // Every kind except 4 lands here and assumes a MoreItemAdapter target and a
             // MoreInfoActivity payload.
             default:
-                ((MoreItem) ((MoreItemAdapter) target).getItem(i4)).action((MoreInfoActivity) payload);
+                ((MoreItemAdapter) target).getItem(position).action((MoreInfoActivity) payload);
                 return;
         }
     }
@@ -615,23 +585,23 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
                 webSocket.listener.onOpen(webSocket, response);
                 // Blocks this callback thread reading frames until the socket closes.
                 webSocket.loopReader();
-            } catch (Exception e5) {
-                webSocket.failWebSocket(e5, null);
+            } catch (Exception e) {
+                webSocket.failWebSocket(e, null);
             }
-        } catch (IOException e6) {
+        } catch (IOException e) {
             // The exchange can be null when the response has no exchange. When present, it is
             // marked complete so the connection is released before the response is closed.
             if (exchange != null) {
                 exchange.bodyComplete(-1L, true, true, null);
             }
-            webSocket.failWebSocket(e6, response);
+            webSocket.failWebSocket(e, response);
             IoUtils.closeQuietly(response);
         }
     }
 
     @Override
-    public void onResult(boolean z3, String str, Object obj) {
-        TranslateRet translateRet = (TranslateRet) obj;
+    public void onResult(boolean success, String msg, Object data) {
+        TranslateRet translateRet = (TranslateRet) data;
         TranslateFragment translateFragment = (TranslateFragment) payload;
         // The callback can arrive after the fragment is detached. Touching its views or dialog
         // then would crash, so the result is dropped.
@@ -643,11 +613,11 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
             // Records the text that was translated, taken from target, so the fragment can tell if
             // the input has changed since.
             translateFragment.mPrevContent = (String) target;
-            ((FragmentTrlTranslateBinding) translateFragment.mDataBinding).tvResult.setText(translateRet.getResult());
+            translateFragment.mDataBinding.tvResult.setText(translateRet.getResult());
             return;
         }
-        // A null result is treated as failure, and the message str is shown instead.
-        ToastUtils.showShort(str);
+        // A null result is treated as failure, and the message msg is shown instead.
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -664,16 +634,16 @@ public final class LanSentenceDaoImpl implements Callback, LanSentenceDao, OnIte
 
     @Override
     public void updateSentence(LanSentence lanSentence) {
-        DaldeNoDatabase_Impl daldeNoDatabase_Impl = (DaldeNoDatabase_Impl) target;
-        daldeNoDatabase_Impl.assertNotSuspendingTransaction();
+        DaldeNoDatabase_Impl database = (DaldeNoDatabase_Impl) target;
+        database.assertNotSuspendingTransaction();
         // The update runs inside a transaction, so a throw in handle skips
         // setTransactionSuccessful and endTransaction rolls it back.
-        daldeNoDatabase_Impl.beginTransaction();
+        database.beginTransaction();
         try {
             ((SentenceUpdateAdapter) payload).handle(lanSentence);
-            daldeNoDatabase_Impl.setTransactionSuccessful();
+            database.setTransactionSuccessful();
         } finally {
-            daldeNoDatabase_Impl.endTransaction();
+            database.endTransaction();
         }
     }
 }

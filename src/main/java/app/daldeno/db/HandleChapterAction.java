@@ -19,8 +19,7 @@ public final class HandleChapterAction implements RxUtil.IActionCallback {
 
     @Override
     public final Object doAction() {
-        LanChapter chapter = this.chapter;
-        DaldeNoDbHelper.handleChapter(chapter);
-        return chapter;
+        DaldeNoDbHelper.handleChapter(this.chapter);
+        return this.chapter;
     }
 }

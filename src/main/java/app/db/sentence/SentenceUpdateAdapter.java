@@ -19,7 +19,7 @@ public final class SentenceUpdateAdapter extends EntityDeletionOrUpdateAdapter<L
     public void bind(SupportSQLiteStatement statement, LanSentence value) {
         // Placeholder 1 sets `id` to its current value. The same id is bound again at 11 for
         // WHERE, so the row keeps its key.
-        statement.bindLong(1, ((long) value.id));
+        statement.bindLong(1, value.id);
         if (value.eng == null) {
             statement.bindNull(2);
         } else {
@@ -67,7 +67,7 @@ public final class SentenceUpdateAdapter extends EntityDeletionOrUpdateAdapter<L
         if (graspValue == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, (long) graspValue.intValue());
+            statement.bindLong(9, graspValue.intValue());
         }
         Integer learnedValue;
         Boolean learned = value.learned();
@@ -79,10 +79,10 @@ public final class SentenceUpdateAdapter extends EntityDeletionOrUpdateAdapter<L
         if (learnedValue == null) {
             statement.bindNull(10);
         } else {
-            statement.bindLong(10, (long) learnedValue.intValue());
+            statement.bindLong(10, learnedValue.intValue());
         }
         // id for the WHERE clause
-        statement.bindLong(11, (long) value.id);
+        statement.bindLong(11, value.id);
     }
 
     @Override
