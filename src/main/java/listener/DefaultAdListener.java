@@ -19,7 +19,7 @@ public final class DefaultAdListener implements SplashAd {
     }
 
     @Override
-    public void showAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String str, MultiAdCallback callback) {
-        loader.showAd(activity, frameLayout, str, callback);
+    public void showAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String posId, MultiAdCallback callback) {
+        loader.showAd(activity, frameLayout, posId, callback);
     }
 }

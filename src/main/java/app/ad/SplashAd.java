@@ -13,5 +13,5 @@ import stark.common.core.splash.ADBaseSplashActivity;
 public interface SplashAd {
     boolean isAvailable();
 
-    void showAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String str, MultiAdCallback callback);
+    void showAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String posId, MultiAdCallback callback);
 }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -396,7 +395,7 @@ public abstract class BaseAdController implements IEventStat {
     }
 
     AppConfigManager$PageFFTConfig pgFFTCfg = cfgHelper.getPageFFTConfig(pageType);
-    LogUtils.d(new Object[]{pgFFTCfg});
+    LogUtils.d(pgFFTCfg);
     if (pgFFTCfg == null) {
       notifyStatOk(cb);
       return;
@@ -404,11 +403,10 @@ public abstract class BaseAdController implements IEventStat {
     // 检测是否需要展示广告
     if (pgFFTCfg.checkADState()) {
       // 是否先弹出确认对话框
-      AppConfigHelper ccm = AppConfigHelper.getInstance();
-      AppConfigManager$CFMConfig cfm = ccm.getCFMConfig();
+      AppConfigManager$CFMConfig cfm = cfgHelper.getCFMConfig();
       // Page type 0 never gets the dialog and falls through to a direct show.
       if (cfm.isShowDlg() && pageType != 0) {
-        AppConfigManager$CFMTextConfig cfmText = ccm.getCFMTextConfig();
+        AppConfigManager$CFMTextConfig cfmText = cfgHelper.getCFMTextConfig();
         String vipBtnText = "";
         // An empty button text is passed when the VIP button is off.
         if (cfm.isShowVIPBtn()) {
@@ -423,8 +421,8 @@ public abstract class BaseAdController implements IEventStat {
 
         // 修改显示比例
         int w = ScreenUtils.getScreenWidth() * 4 / 5;
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, w);
-        ((ImageView) view.findViewById(R.id.iv_header)).setLayoutParams(params);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, w);
+        view.findViewById(R.id.iv_header).setLayoutParams(params);
 
         RelativeLayout rl_container = (RelativeLayout) view.findViewById(R.id.rl_container);
 

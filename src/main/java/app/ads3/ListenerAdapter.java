@@ -54,7 +54,6 @@ import net.HttpClientConfig;
 import app.ad.SplashAd;
 import widget.TitleBarClickListener;
 
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 
 import java.io.PrintWriter;
@@ -605,11 +604,11 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
                 NativeAdHolder nativeAdHolder = ((NativeAdHolder) target);
                 if (nativeAdHolder.callback != null) {
                     nativeAdHolder.prepareAd();
-                    SparseArray<Object> sparseArray1 = new SparseArray<>();
-                    sparseArray1.put(-99999987, 60003);
-                    sparseArray1.put(-99999985, null);
-                    sparseArray1.put(50005, nativeAdHolder.holder);
-                    nativeAdHolder.callback.apply(sparseArray1);
+                    SparseArray<Object> sparseArray = new SparseArray<>();
+                    sparseArray.put(-99999987, 60003);
+                    sparseArray.put(-99999985, null);
+                    sparseArray.put(50005, nativeAdHolder.holder);
+                    nativeAdHolder.callback.apply(sparseArray);
                     break;
                 }
                 break;
@@ -774,11 +773,11 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object data) {
         // The received list replaces the adapter's whole data set rather than being appended.
-        List list = (List) obj;
-        SelChapterFragment f = (SelChapterFragment) target;
-        f.mChapterAdapter.setNewInstance(list);
+        List list = (List) data;
+        SelChapterFragment fragment = (SelChapterFragment) target;
+        fragment.mChapterAdapter.setNewInstance(list);
     }
 
     @Override
@@ -828,7 +827,7 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
         // delegated to target.
         if (!TextUtils.isEmpty(ret)) {
             Log.i("d", "translate: get from local cache.");
-            result.onResult(true, "success", (TranslateRet) GsonUtils.fromJson(ret, TranslateRet.class));
+            result.onResult(true, "success", GsonUtils.fromJson(ret, TranslateRet.class));
             return;
         }
         TranslateCallback origAsyncCallback = new TranslateCallback(translateCache, result, 0);
@@ -1001,15 +1000,15 @@ public final class ListenerAdapter implements EventListener.Factory, NativeADEve
     public void updateChapter(LanChapter chapter) {
         // setChapter and setChapterNum must run before the chapter label is built, because the
         // label reads the number back through getChapterNum.
-        HomeFragment f = (HomeFragment) target;
-        HomeFragment.setChapter(f, chapter);
-        HomeFragment.setChapterNum(f, chapter.num);
-        ((FragmentHomeBinding) f.mDataBinding).tvChapter.setText("\u7ae0\u8282" + HomeFragment.getChapterNum(f) + ": " + chapter.chinese);
-        ((FragmentHomeBinding) f.mDataBinding).tvTotalCount.setText(chapter.totalCount + "");
-        ((FragmentHomeBinding) f.mDataBinding).tvGraspCount.setText(chapter.graspCount + "");
-        ((FragmentHomeBinding) f.mDataBinding).tvLearnedCount.setText(chapter.learnedCount + "");
-        ((FragmentHomeBinding) f.mDataBinding).progressLearned.setMax(chapter.totalCount);
-        ((FragmentHomeBinding) f.mDataBinding).progressLearned.setProgress(chapter.learnedCount);
+        HomeFragment fragment = (HomeFragment) target;
+        HomeFragment.setChapter(fragment, chapter);
+        HomeFragment.setChapterNum(fragment, chapter.num);
+        fragment.mDataBinding.tvChapter.setText("章节" + HomeFragment.getChapterNum(fragment) + ": " + chapter.chinese);
+        fragment.mDataBinding.tvTotalCount.setText(chapter.totalCount + "");
+        fragment.mDataBinding.tvGraspCount.setText(chapter.graspCount + "");
+        fragment.mDataBinding.tvLearnedCount.setText(chapter.learnedCount + "");
+        fragment.mDataBinding.progressLearned.setMax(chapter.totalCount);
+        fragment.mDataBinding.progressLearned.setProgress(chapter.learnedCount);
     }
 
     private final void ignoreVideoDuration(long duration) {

@@ -3,11 +3,11 @@ package app.openid;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import openid.OpenIdInterface;
 import openid.OpenIdProxy;
 
 import java.io.Serializable;
@@ -101,12 +101,11 @@ public final class OpenIdClient {
             signatureHash = sigHashStr;
 
         }
-        OpenIdInterface svc = (OpenIdInterface) service;
         String pkg = (String) packageName;
         String sigHash = (String) signatureHash;
-        // Requires service to have been set to an OpenIdProxy first; otherwise the casts or remote
+        // Requires service to have been set to an OpenIdProxy first; otherwise the cast or remote
         // call fail.
-        OpenIdProxy proxy = (OpenIdProxy) svc;
+        OpenIdProxy proxy = (OpenIdProxy) service;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         String id;
@@ -117,7 +116,7 @@ public final class OpenIdClient {
             data.writeString(pkg);
             data.writeString(sigHash);
             data.writeString("OUID");
-            proxy.remote.transact(1, data, reply, 0);
+            proxy.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             // Rethrows any exception the remote side reported before the reply string is read.
             reply.readException();
             id = reply.readString();

@@ -57,7 +57,6 @@ import com.valtaza.daldeno.lib.module.bean.LanChapter;
 import com.valtaza.daldeno.lib.ui.BaseCollectErrActivity;
 
 import flc.ast.activity.SelectChapterActivity;
-import flc.ast.databinding.FragmentTranslateBinding;
 import flc.ast.fragment.TranslateFragment;
 
 import java.io.File;
@@ -176,25 +175,25 @@ public final class MultiAdCallback implements
     }
 
     @Override
-    public void onResult(boolean z, String str, Object object) {
+    public void onResult(boolean success, String msg, Object data) {
         switch (this.kind) {
             case 16:
             default:
-                StkWeather stkWeather = (StkWeather) object;
+                StkWeather stkWeather = (StkWeather) data;
                 Weather weather = null;
                 if (stkWeather != null) {
                     // The weather bean is converted to Weather through a JSON round trip, so only
                     // fields with matching names carry over. A null result is passed on as null.
-                    weather = (Weather) com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(stkWeather), Weather.class);
+                    weather = com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(stkWeather), Weather.class);
                 }
                 IReqRetCallback callback = (SdkResultCallback) this.target;
                 if (callback != null) {
-                    callback.onResult(z, str, weather);
+                    callback.onResult(success, msg, weather);
                     return;
                 }
                 return;
             case 17:
-                AppSwitchBean appSwitchBean = (AppSwitchBean) object;
+                AppSwitchBean appSwitchBean = (AppSwitchBean) data;
                 // The switch value is cached under the "getFreeNumUseSwitch" key so that a failed
                 // request can fall back to the last stored value.
                 String appConfigKey = AppSwitchApi.getCacheKey("getFreeNumUseSwitch");
@@ -210,25 +209,25 @@ public final class MultiAdCallback implements
                         z2 = ((AppSwitchBean) com.blankj.utilcode.util.GsonUtils.fromJson(jsonRet, AppSwitchBean.class)).value != 0;
                     }
                 }
-                IReqRetCallback<Boolean> callback2 = (IReqRetCallback<Boolean>) this.target;
-                if (callback2 != null) {
-                    callback2.onResult(z, str, Boolean.valueOf(z2));
+                IReqRetCallback<Boolean> switchCallback = (IReqRetCallback<Boolean>) this.target;
+                if (switchCallback != null) {
+                    switchCallback.onResult(success, msg, Boolean.valueOf(z2));
                     return;
                 }
                 return;
             case 18:
-                TranslateRet translateRet = (TranslateRet) object;
+                TranslateRet translateRet = (TranslateRet) data;
                 TranslateFragment fragment = (TranslateFragment) this.target;
                 // The result is applied only while the fragment is still added, so a late reply
                 // after the fragment has been detached does nothing.
                 if (fragment.isAdded()) {
                     fragment.dismissDialog();
                     if (translateRet != null) {
-                        ((FragmentTranslateBinding) fragment.mDataBinding).tvTranslateResult.setText(translateRet.getResult());
+                        fragment.mDataBinding.tvTranslateResult.setText(translateRet.getResult());
                         break;
                     } else {
-                        // With no translation, str, the request's message, is shown as a toast.
-                        ToastUtils.showShort(str);
+                        // With no translation, msg, the request's message, is shown as a toast.
+                        ToastUtils.showShort(msg);
                         return;
                     }
                 }
@@ -287,10 +286,10 @@ public final class MultiAdCallback implements
                 NpthLog.log("onADClicked ");
                 BannerAdData bannerAdData = ((BannerLoader) this.target).adData;
                 if (bannerAdData != null && bannerAdData.listener != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    sparseArray2.put(-99999987, 60004);
-                    sparseArray2.put(-99999985, Void.class);
-                    bannerAdData.listener.apply(sparseArray2);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60004);
+                    sparseArray.put(-99999985, Void.class);
+                    bannerAdData.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -303,10 +302,10 @@ public final class MultiAdCallback implements
                 InterstitialLoader interstitialLoader = (InterstitialLoader) this.target;
                 FullScreenAdData fullScreenAdData = interstitialLoader.adData;
                 if (fullScreenAdData != null && fullScreenAdData.listener != null) {
-                    SparseArray sparseArray3 = new SparseArray();
-                    sparseArray3.put(-99999987, 60004);
-                    sparseArray3.put(-99999985, Void.class);
-                    fullScreenAdData.listener.apply(sparseArray3);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60004);
+                    sparseArray.put(-99999985, Void.class);
+                    fullScreenAdData.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -339,10 +338,10 @@ public final class MultiAdCallback implements
                 InterstitialLoader interstitialLoader = (InterstitialLoader) this.target;
                 FullScreenAdData fullScreenAdData = interstitialLoader.adData;
                 if (fullScreenAdData != null && fullScreenAdData.listener != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    sparseArray2.put(-99999987, 60006);
-                    sparseArray2.put(-99999985, Void.class);
-                    fullScreenAdData.listener.apply(sparseArray2);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60006);
+                    sparseArray.put(-99999985, Void.class);
+                    fullScreenAdData.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -350,10 +349,10 @@ public final class MultiAdCallback implements
                 NpthLog.log("onADClosed ");
                 BannerAdData bannerAdData = ((BannerLoader) this.target).adData;
                 if (bannerAdData != null && bannerAdData.listener != null) {
-                    SparseArray sparseArray3 = new SparseArray();
-                    sparseArray3.put(-99999987, 60006);
-                    sparseArray3.put(-99999985, Void.class);
-                    bannerAdData.listener.apply(sparseArray3);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60006);
+                    sparseArray.put(-99999985, Void.class);
+                    bannerAdData.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -362,10 +361,10 @@ public final class MultiAdCallback implements
                 InterstitialLoader interstitialLoader2 = (InterstitialLoader) this.target;
                 FullScreenAdData fullScreenAdData2 = interstitialLoader2.adData;
                 if (fullScreenAdData2 != null && fullScreenAdData2.listener != null) {
-                    SparseArray sparseArray4 = new SparseArray();
-                    sparseArray4.put(-99999987, 60006);
-                    sparseArray4.put(-99999985, Void.class);
-                    fullScreenAdData2.listener.apply(sparseArray4);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60006);
+                    sparseArray.put(-99999985, Void.class);
+                    fullScreenAdData2.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -374,7 +373,6 @@ public final class MultiAdCallback implements
 
     @Override
     public void onADError(AdError adError) {
-        int i = this.kind;
     }
 
     @Override
@@ -398,10 +396,10 @@ public final class MultiAdCallback implements
                 NpthLog.log("onADExposed");
                 NativeAdData nativeAdData = (NativeAdData) this.target;
                 if (nativeAdData.listener != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    sparseArray2.put(-99999987, 60009);
-                    sparseArray2.put(-99999985, Void.class);
-                    nativeAdData.listener.apply(sparseArray2);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60009);
+                    sparseArray.put(-99999985, Void.class);
+                    nativeAdData.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -432,10 +430,10 @@ public final class MultiAdCallback implements
                 InterstitialLoader interstitialLoader = (InterstitialLoader) this.target;
                 FullScreenAdData fullScreenAdData = interstitialLoader.adData;
                 if (fullScreenAdData != null && fullScreenAdData.listener != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    sparseArray2.put(-99999987, 60009);
-                    sparseArray2.put(-99999985, Void.class);
-                    fullScreenAdData.listener.apply(sparseArray2);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60009);
+                    sparseArray.put(-99999985, Void.class);
+                    fullScreenAdData.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -443,10 +441,10 @@ public final class MultiAdCallback implements
                 NpthLog.log("onADExposure ");
                 BannerAdData bannerAdData = ((BannerLoader) this.target).adData;
                 if (bannerAdData != null && bannerAdData.listener != null) {
-                    SparseArray sparseArray3 = new SparseArray();
-                    sparseArray3.put(-99999987, 60009);
-                    sparseArray3.put(-99999985, Void.class);
-                    bannerAdData.listener.apply(sparseArray3);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60009);
+                    sparseArray.put(-99999985, Void.class);
+                    bannerAdData.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -479,10 +477,10 @@ public final class MultiAdCallback implements
                 InterstitialLoader interstitialLoader = (InterstitialLoader) this.target;
                 FullScreenAdData fullScreenAdData = interstitialLoader.adData;
                 if (fullScreenAdData != null && fullScreenAdData.listener != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    sparseArray2.put(-99999987, 60012);
-                    sparseArray2.put(-99999985, Void.class);
-                    fullScreenAdData.listener.apply(sparseArray2);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60012);
+                    sparseArray.put(-99999985, Void.class);
+                    fullScreenAdData.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -490,10 +488,10 @@ public final class MultiAdCallback implements
                 NpthLog.log("onADLeftApplication ");
                 BannerAdData bannerAdData = ((BannerLoader) this.target).adData;
                 if (bannerAdData != null && bannerAdData.listener != null) {
-                    SparseArray sparseArray3 = new SparseArray();
-                    sparseArray3.put(-99999987, 60012);
-                    sparseArray3.put(-99999985, Void.class);
-                    bannerAdData.listener.apply(sparseArray3);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60012);
+                    sparseArray.put(-99999985, Void.class);
+                    bannerAdData.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -502,10 +500,10 @@ public final class MultiAdCallback implements
                 InterstitialLoader interstitialLoader2 = (InterstitialLoader) this.target;
                 FullScreenAdData fullScreenAdData2 = interstitialLoader2.adData;
                 if (fullScreenAdData2 != null && fullScreenAdData2.listener != null) {
-                    SparseArray sparseArray4 = new SparseArray();
-                    sparseArray4.put(-99999987, 60012);
-                    sparseArray4.put(-99999985, Void.class);
-                    fullScreenAdData2.listener.apply(sparseArray4);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60012);
+                    sparseArray.put(-99999985, Void.class);
+                    fullScreenAdData2.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -531,18 +529,16 @@ public final class MultiAdCallback implements
                     SparseArray sparseArray = new SparseArray();
                     ArrayList arrayList = new ArrayList(list.size());
                     Iterator it = list.iterator();
-                    boolean z = false;
                     while (it.hasNext()) {
                         // Each element must be a NativeUnifiedADData, or this cast throws. Every
                         // wrapper starts unreleased and receives its own ListenerAdapter of kind
                         // 12.
                         NativeUnifiedADData data = (NativeUnifiedADData) it.next();
                         NativeAdData nativeAdData = new NativeAdData();
-                        nativeAdData.released = z;
+                        nativeAdData.released = false;
                         nativeAdData.eventListener = new ListenerAdapter(nativeAdData, 12);
                         nativeAdData.adData = data;
                         arrayList.add(nativeAdData);
-                        z = false;
                     }
                     sparseArray.put(50015, arrayList);
                     sparseArray.put(-99999987, 60000);
@@ -555,9 +551,9 @@ public final class MultiAdCallback implements
                 NpthLog.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
                 NativeAdLoaderHolder nativeAdLoaderHolder = (NativeAdLoaderHolder) this.target;
                 if (nativeAdLoaderHolder.loadListener != null && list != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    sparseArray2.put(-99999987, 60000);
-                    sparseArray2.put(-99999985, null);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60000);
+                    sparseArray.put(-99999985, null);
                     ArrayList arrayList2 = new ArrayList(list.size());
                     for (NativeUnifiedADData nativeUnifiedADData : (List<NativeUnifiedADData>) list) {
                         NativeAdItem nativeAdItem = new NativeAdItem();
@@ -568,8 +564,8 @@ public final class MultiAdCallback implements
                         nativeAdItem.adData = nativeUnifiedADData;
                         arrayList2.add(nativeAdItem);
                     }
-                    sparseArray2.put(50015, arrayList2);
-                    nativeAdLoaderHolder.loadListener.apply(sparseArray2);
+                    sparseArray.put(50015, arrayList2);
+                    nativeAdLoaderHolder.loadListener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -660,11 +656,11 @@ public final class MultiAdCallback implements
                         bannerAdData.bannerView = unifiedBannerView;
                         bannerLoader.adData = bannerAdData;
                     }
-                    SparseArray sparseArray2 = new SparseArray();
-                    sparseArray2.put(-99999987, 60008);
-                    sparseArray2.put(-99999985, null);
-                    sparseArray2.put(50005, bannerLoader.adData);
-                    bannerLoader.loadListener.apply(sparseArray2);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60008);
+                    sparseArray.put(-99999985, null);
+                    sparseArray.put(50005, bannerLoader.adData);
+                    bannerLoader.loadListener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -673,7 +669,6 @@ public final class MultiAdCallback implements
 
     @Override
     public void onADStatusChanged() {
-        int i = this.kind;
     }
 
     @Override
@@ -732,11 +727,11 @@ public final class MultiAdCallback implements
                 NpthLog.log("adnOnError adError = " + adError);
                 InterstitialLoader interstitialLoader = (InterstitialLoader) this.target;
                 if (interstitialLoader.loadListener != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    sparseArray2.put(-99999987, 60001);
-                    sparseArray2.put(-99999985, null);
-                    sparseArray2.put(50006, new AdErrorWrapper(adError));
-                    interstitialLoader.loadListener.apply(sparseArray2);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60001);
+                    sparseArray.put(-99999985, null);
+                    sparseArray.put(50006, new AdErrorWrapper(adError));
+                    interstitialLoader.loadListener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -774,12 +769,12 @@ public final class MultiAdCallback implements
                 LogUtil.log("onReward map = ", map);
                 RewardVerifyHolder rewardVerifyHolder = (RewardVerifyHolder) this.target;
                 if (rewardVerifyHolder.listener != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    sparseArray2.put(-99999987, 60007);
-                    sparseArray2.put(-99999985, Void.class);
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60007);
+                    sparseArray.put(-99999985, Void.class);
                     // Other kinds forward the SDK's reward map unchanged under key 50010.
-                    sparseArray2.put(50010, map);
-                    rewardVerifyHolder.listener.apply(sparseArray2);
+                    sparseArray.put(50010, map);
+                    rewardVerifyHolder.listener.apply(sparseArray);
                     return;
                 }
                 return;
@@ -857,7 +852,7 @@ public final class MultiAdCallback implements
     }
 
     @Override
-    public void onVideoLoaded(int i) {
+    public void onVideoLoaded(int duration) {
         switch (this.kind) {
             case 5:
                 MediationApiLog.i(((VideoAdWrapper) this.target).tag, "onVideoLoaded: ");
@@ -975,12 +970,12 @@ public final class MultiAdCallback implements
     }
 
     /**
-     * The caller must pass a target whose type matches what each callback branch for kind i casts
-     * it to. A mismatch only shows up as a ClassCastException when that callback fires.
+     * The caller must pass a target whose type matches what each callback branch for that kind
+     * casts it to. A mismatch only shows up as a ClassCastException when that callback fires.
      */
-    public MultiAdCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiAdCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -1002,8 +997,6 @@ public final class MultiAdCallback implements
      */
     public void dispatchHandlerTasks() {
         ArrayList arrayList = (ArrayList) this.target;
-        arrayList.size();
-        Context context = NpthHost.context;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             HandlerTask handlerTask = (HandlerTask) it.next();
@@ -1029,28 +1022,28 @@ public final class MultiAdCallback implements
      * record holds the stack, an OOM flag, process details, and the stacks of the other live
      * threads. Here target must be a Context.
      */
-    public void handleJavaCrash(long j, Thread thread, Throwable th) {
-        String str;
-        boolean z;
+    public void handleJavaCrash(long crashTime, Thread thread, Throwable throwable) {
+        String crashThreadName;
+        boolean isOom;
         Context context = (Context) this.target;
-        // A zero j means the caller gave no crash time, so the current clock is used. The separate
-        // "timestamp" field below is always the current clock, so the two fields can differ when j
-        // is passed in.
-        long currentTimeMillis = j == 0 ? System.currentTimeMillis() : j;
+        // A zero crashTime means the caller gave no crash time, so the current clock is used. The
+        // separate "timestamp" field below is always the current clock, so the two fields can
+        // differ when crashTime is passed in.
+        long currentTimeMillis = crashTime == 0 ? System.currentTimeMillis() : crashTime;
         JsonBuilder jsonBuilder = new JsonBuilder();
         jsonBuilder.put("isJava", 1);
         jsonBuilder.put("event_type", "java_crash");
         jsonBuilder.put("timestamp", System.currentTimeMillis());
-        jsonBuilder.put("data", DbPaths.stackTraceString(th));
+        jsonBuilder.put("data", DbPaths.stackTraceString(throwable));
         // 沿异常链向下最多查找若干层，判断是否为 OOM
         oomCheck:
         {
-            if (th != null) {
+            if (throwable != null) {
                 int i = 0;
-                Throwable th2 = th;
-                while (th2 != null) {
-                    if (th2 instanceof OutOfMemoryError) {
-                        z = true;
+                Throwable cause = throwable;
+                while (cause != null) {
+                    if (cause instanceof OutOfMemoryError) {
+                        isOom = true;
                         break oomCheck;
                     }
                     // The walk down the cause chain stops after about 21 links, so a cyclic or
@@ -1064,17 +1057,18 @@ public final class MultiAdCallback implements
                     // while the process is already crashing. A throw here ends the search with
                     // isOOM false.
                     try {
-                        th2 = th2.getCause();
+                        cause = cause.getCause();
                     } catch (Throwable unused) {
                         break;
                     }
                 }
             }
-            // This is reached when th is null, when no OutOfMemoryError is found, or when the
-            // search is cut short. Only the labelled break above skips it and leaves z true.
-            z = false;
+            // This is reached when throwable is null, when no OutOfMemoryError is found, or when
+            // the search is cut short. Only the labelled break above skips it and leaves isOom
+            // true.
+            isOom = false;
         }
-        jsonBuilder.put("isOOM", z);
+        jsonBuilder.put("isOOM", isOom);
         jsonBuilder.put("crash_time", currentTimeMillis);
         jsonBuilder.put("process_name", NpthLog.currentProcessName());
         String processName = NpthLog.currentProcessName();
@@ -1084,52 +1078,52 @@ public final class MultiAdCallback implements
         if (processName != null && processName.contains(":") || ((processName == null || !processName.equals(context.getPackageName())) && (processName == null || !processName.equals(context.getApplicationInfo().processName)))) {
             jsonBuilder.put("remote_process", 1);
         }
-        JSONObject jSONObject = jsonBuilder.json;
+        JSONObject json = jsonBuilder.json;
         // Storage, memory and process details are best effort. A failure in any of them drops the
         // rest of this block silently so the crash record is still written.
         try {
-            NpthLog.putStorageInfo(jSONObject);
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            NpthLog.putStorageInfo(json);
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager != null) {
-                NpthLog.putMemoryInfo(jSONObject, activityManager);
+                NpthLog.putMemoryInfo(json, activityManager);
             }
             // putProcessInfo is reached even when activityManager is null. Only putMemoryInfo is
             // skipped in that case.
-            NpthLog.putProcessInfo(jSONObject, activityManager);
-        } catch (Throwable unused2) {
+            NpthLog.putProcessInfo(json, activityManager);
+        } catch (Throwable ignored) {
         }
         if (thread == null) {
-            str = null;
+            crashThreadName = null;
         } else {
-            str = thread.getName();
+            crashThreadName = thread.getName();
         }
-        if (str != null) {
-            jsonBuilder.put("crash_thread_name", str);
+        if (crashThreadName != null) {
+            jsonBuilder.put("crash_thread_name", crashThreadName);
         }
-        JSONObject jSONObject2 = null;
+        JSONObject allThreadStacks = null;
         try {
             Map allStackTraces = Thread.getAllStackTraces();
-            JSONObject jSONObject3 = new JSONObject();
+            JSONObject summary = new JSONObject();
             if (allStackTraces != null) {
-                jSONObject3.put("thread_all_count", allStackTraces.size());
-                JSONArray jSONArray = new JSONArray();
+                summary.put("thread_all_count", allStackTraces.size());
+                JSONArray threadStacks = new JSONArray();
                 threads:
                 for (Map.Entry entry : (Set<Map.Entry>) allStackTraces.entrySet()) {
-                    JSONObject jSONObject4 = new JSONObject();
-                    Thread thread2 = (Thread) entry.getKey();
-                    String name = thread2.getName();
-                    HashSet hashSet = ThreadFilterConfig.ignoredThreadNames;
+                    JSONObject threadInfo = new JSONObject();
+                    Thread otherThread = (Thread) entry.getKey();
+                    String name = otherThread.getName();
+                    HashSet ignoredNames = ThreadFilterConfig.ignoredThreadNames;
                     // Threads whose names are listed in ThreadFilterConfig.ignoredThreadNames are
                     // left out. Threads whose names start with any listed entry are also left out.
-                    if (hashSet.contains(name)) {
+                    if (ignoredNames.contains(name)) {
                         continue;
                     }
-                    Iterator it = hashSet.iterator();
+                    Iterator it = ignoredNames.iterator();
                     while (it.hasNext()) {
-                        String str2 = (String) it.next();
+                        String ignoredPrefix = (String) it.next();
                         // An empty or null thread name skips the prefix check, so such a thread is
                         // kept unless an exact match removed it above.
-                        if (!TextUtils.isEmpty(name) && name.startsWith(str2)) {
+                        if (!TextUtils.isEmpty(name) && name.startsWith(ignoredPrefix)) {
                             // The labelled continue moves on to the next thread rather than only
                             // leaving the inner prefix loop.
                             continue threads;
@@ -1139,36 +1133,36 @@ public final class MultiAdCallback implements
                     // under "data". A thread whose name starts or ends with the crashing thread's
                     // name is also left out, so an unrelated thread with an overlapping name is
                     // dropped too.
-                    if (str != null && (str.equals(name) || name.startsWith(str) || name.endsWith(str))) {
+                    if (crashThreadName != null && (crashThreadName.equals(name) || name.startsWith(crashThreadName) || name.endsWith(crashThreadName))) {
                         continue;
                     }
-                    jSONObject4.put("thread_name", thread2.getName() + "(" + thread2.getId() + ")");
-                    StackTraceElement[] stackTraceElementArr = (StackTraceElement[]) entry.getValue();
-                    if (stackTraceElementArr != null) {
-                        JSONArray jSONArray2 = new JSONArray();
-                        for (StackTraceElement stackTraceElement : stackTraceElementArr) {
-                            jSONArray2.put(stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + "(" + stackTraceElement.getLineNumber() + ")");
+                    threadInfo.put("thread_name", otherThread.getName() + "(" + otherThread.getId() + ")");
+                    StackTraceElement[] stackTrace = (StackTraceElement[]) entry.getValue();
+                    if (stackTrace != null) {
+                        JSONArray stackLines = new JSONArray();
+                        for (StackTraceElement stackTraceElement : stackTrace) {
+                            stackLines.put(stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + "(" + stackTraceElement.getLineNumber() + ")");
                         }
-                        jSONObject4.put("thread_stack", jSONArray2);
+                        threadInfo.put("thread_stack", stackLines);
                         // A thread whose stack array is present but empty is left out. A thread
                         // whose stack array is null is still added, with only its name.
-                        if (jSONArray2.length() <= 0) {
+                        if (stackLines.length() <= 0) {
                             continue;
                         }
                     }
-                    jSONArray.put(jSONObject4);
+                    threadStacks.put(threadInfo);
                 }
-                jSONObject3.put("thread_stacks", jSONArray);
-                // jSONObject2 stays null when getAllStackTraces returns null or when building the
-                // summary throws. In that case "all_thread_stacks" is put with a null value.
-                jSONObject2 = jSONObject3;
+                summary.put("thread_stacks", threadStacks);
+                // allThreadStacks stays null when getAllStackTraces returns null or when building
+                // the summary throws. In that case "all_thread_stacks" is put with a null value.
+                allThreadStacks = summary;
             }
-        } catch (Throwable unused3) {
+        } catch (Throwable ignored) {
         }
-        jsonBuilder.put("all_thread_stacks", jSONObject2);
+        jsonBuilder.put("all_thread_stacks", allThreadStacks);
         // The crash is marked before it is assembled and written, so the marker exists even if the
         // steps below fail or throw.
-        NpthLog.markCrash((Context) this.target, "java", Thread.currentThread().getName());
+        NpthLog.markCrash(context, "java", Thread.currentThread().getName());
         // An uninitialised assembly throws. Because this method runs while a crash is being
         // handled, CrashContextHolder.assembly must be set before any crash can reach it.
         if (CrashContextHolder.assembly == null) {
@@ -1176,16 +1170,15 @@ public final class MultiAdCallback implements
         }
         JsonBuilder assembled = CrashContextHolder.assembly.assemble(CrashType.JAVA, jsonBuilder);
         CrashLogStore logStore = CrashLogStore.getInstance();
-        JSONObject jSONObject5 = assembled.json;
+        JSONObject assembledJson = assembled.json;
         // An empty assembled object is not written at all.
-        if (jSONObject5 != null && jSONObject5.length() > 0) {
+        if (assembledJson != null && assembledJson.length() > 0) {
             try {
                 NpthHost.config.ensureReady();
-                Context context2 = logStore.context;
                 // The file name uses System.nanoTime so that two crashes within the same
                 // millisecond still get separate files. Write failures are swallowed.
-                NpthLog.writeJson(new File(DbPaths.crashLogDir(context2), "CrashLogJava"), "java_" + String.valueOf(System.nanoTime()) + ".npth", jSONObject5);
-            } catch (Throwable unused4) {
+                NpthLog.writeJson(new File(DbPaths.crashLogDir(logStore.context), "CrashLogJava"), "java_" + System.nanoTime() + ".npth", assembledJson);
+            } catch (Throwable ignored) {
             }
         }
     }
