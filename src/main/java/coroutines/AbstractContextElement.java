@@ -43,6 +43,10 @@ public abstract class AbstractContextElement implements Element {
 
     @Override // coroutines.CoroutineContext
     public CoroutineContext minusKey(Key key) {
-        return paths.DbPaths.removeElementKey(this, key);
+        // An element without the key is itself; with it, nothing is left.
+        if (internal.Intrinsics.areEqual(getKey(), key)) {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+        return this;
     }
 }

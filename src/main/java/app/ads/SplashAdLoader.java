@@ -11,14 +11,14 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 import app.ads.bridge.MultiAdCallback;
 import app.ads2.BaseAdController;
-import app.splash.DbPaths;
+import app.splash.SplashAdSource;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 /**
  * Builds the splash AdSlot from screen size and config, then starts the request.
  */
-public final class SplashAdLoader extends DbPaths {
+public final class SplashAdLoader extends SplashAdSource {
 
     @Override
     public void loadSplash(ADBaseSplashActivity activity, FrameLayout container,

@@ -13,7 +13,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * A splash ad source on the app's ad controller. It is available once the controller has its ad
  * config; without it the splash moves straight on to main.
  */
-public abstract class DbPaths implements SplashAd {
+public abstract class SplashAdSource implements SplashAd {
 
     public abstract void loadSplash(ADBaseSplashActivity activity, FrameLayout container,
                                     String suggestSlotId, MultiAdCallback callback);
