@@ -7,7 +7,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import app.ads2.BaseAdController;
 import stark.common.basic.event.IEventStat;
-import stark.common.core.appconfig.AppConfigManager$PageFFTConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 /**
  * The user agreed to watch an ad for the page event: show it by the page config's type, then count
@@ -17,10 +17,10 @@ public final class AdResultListener implements OnConfirmListener {
 
     private final BaseAdController mController;
     private final Activity mActivity;
-    private final AppConfigManager$PageFFTConfig mPageConfig;
+    private final AppConfigManager.PageFFTConfig mPageConfig;
     private final IEventStat.IStatEventCallback mCallback;
 
-    public AdResultListener(BaseAdController controller, Activity activity, AppConfigManager$PageFFTConfig pageConfig,
+    public AdResultListener(BaseAdController controller, Activity activity, AppConfigManager.PageFFTConfig pageConfig,
                             IEventStat.IStatEventCallback cb) {
         mController = controller;
         mActivity = activity;

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import app.ads2.BaseAdController;
 import flc.ast.AdResultCallback;
 import stark.common.core.appconfig.AppConfigHelper;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 /**
  * The app's ad controller: shows the CSJ banner, feed, interstitial, full-screen and reward ads
@@ -32,7 +32,7 @@ public final class BannerAdManager extends BaseAdController {
     }
 
     @Override
-    public void initAdSdk(Context context, AppConfigManager$ADConfig adConfig) {
+    public void initAdSdk(Context context, AppConfigManager.ADConfig adConfig) {
         this.adConfig = adConfig;
         TTAdSdk.init(context, new TTAdConfig.Builder()
                 .appId(adConfig.idApp())

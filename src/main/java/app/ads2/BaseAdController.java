@@ -30,11 +30,7 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.MathUtil;
 import stark.common.core.appconfig.AppConfigHelper;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
-import stark.common.core.appconfig.AppConfigManager$AFTConfig;
-import stark.common.core.appconfig.AppConfigManager$CFMConfig;
-import stark.common.core.appconfig.AppConfigManager$CFMTextConfig;
-import stark.common.core.appconfig.AppConfigManager$PageFFTConfig;
+import stark.common.core.appconfig.AppConfigManager;
 import stark.common.core.util.UmengUtil;
 
 /**
@@ -45,7 +41,7 @@ import stark.common.core.util.UmengUtil;
 public abstract class BaseAdController implements IEventStat {
 
   public Activity activity;
-  public AppConfigManager$ADConfig adConfig;
+  public AppConfigManager.ADConfig adConfig;
 
   public boolean debug = AppUtils.isAppDebug();
   public boolean statDisabled = false;
@@ -90,7 +86,7 @@ public abstract class BaseAdController implements IEventStat {
    * The callback always gets true, whether or not the SDK was set up. While reviewing, initAdSdk
    * is skipped.
    */
-  public void initAd(final Context context, final AppConfigManager$ADConfig adConfig, final AdResultCallback cb) {
+  public void initAd(final Context context, final AppConfigManager.ADConfig adConfig, final AdResultCallback cb) {
     // Runs before the review check, so it happens on both paths.
     DeviceCheckUtil.init(); // 设备信息校验
 
@@ -149,7 +145,7 @@ public abstract class BaseAdController implements IEventStat {
     return (statDisabled || UserSysEventProxy.getInstance().isVip());
   }
 
-  public abstract void initAdSdk(final Context context, final AppConfigManager$ADConfig adConfig);
+  public abstract void initAdSdk(final Context context, final AppConfigManager.ADConfig adConfig);
 
   public final void showAdByType(final Activity activity, int adType, final IStatEventCallback cb) {
     // Types 1–3 map to interstitial, full video and reward video. Type 4 recurses with
@@ -358,7 +354,7 @@ public abstract class BaseAdController implements IEventStat {
       return;
     }
     // A launch ad reports to no callback.
-    AppConfigManager$AFTConfig aftConfig = cfgHelper.getAFTConfig(3); // 启动时的广告配置
+    AppConfigManager.AFTConfig aftConfig = cfgHelper.getAFTConfig(3); // 启动时的广告配置
     if (aftConfig.isADEnable()) {
       this.showAdByType(activity, aftConfig.getADType(), null);
     }
@@ -394,7 +390,7 @@ public abstract class BaseAdController implements IEventStat {
       return;
     }
 
-    AppConfigManager$PageFFTConfig pgFFTCfg = cfgHelper.getPageFFTConfig(pageType);
+    AppConfigManager.PageFFTConfig pgFFTCfg = cfgHelper.getPageFFTConfig(pageType);
     LogUtils.d(pgFFTCfg);
     if (pgFFTCfg == null) {
       notifyStatOk(cb);
@@ -403,10 +399,10 @@ public abstract class BaseAdController implements IEventStat {
     // 检测是否需要展示广告
     if (pgFFTCfg.checkADState()) {
       // 是否先弹出确认对话框
-      AppConfigManager$CFMConfig cfm = cfgHelper.getCFMConfig();
+      AppConfigManager.CFMConfig cfm = cfgHelper.getCFMConfig();
       // Page type 0 never gets the dialog and falls through to a direct show.
       if (cfm.isShowDlg() && pageType != 0) {
-        AppConfigManager$CFMTextConfig cfmText = cfgHelper.getCFMTextConfig();
+        AppConfigManager.CFMTextConfig cfmText = cfgHelper.getCFMTextConfig();
         String vipBtnText = "";
         // An empty button text is passed when the VIP button is off.
         if (cfm.isShowVIPBtn()) {

@@ -14,14 +14,14 @@ public final class AppConfigHelper {
 
     private static final AppConfigHelper INSTANCE = new AppConfigHelper();
 
-    private final AppConfigManager$ADConfig mADConfig = new AppConfigManager$ADConfig("local_app", "local_splash",
+    private final AppConfigManager.ADConfig mADConfig = new AppConfigManager.ADConfig("local_app", "local_splash",
             "local_banner", "local_express", "local_interstitial", "local_full_video", "local_reward_video");
-    private final AppConfigManager$AFTConfig mBannerConfig = new AppConfigManager$AFTConfig(true, 0);
-    private final AppConfigManager$AFTConfig mFeedConfig = new AppConfigManager$AFTConfig(true, 0);
-    private final AppConfigManager$AFTConfig mOffConfig = new AppConfigManager$AFTConfig(false, 0);
-    private final AppConfigManager$PageFFTConfig mPageConfig = new AppConfigManager$PageFFTConfig(false, 1, 1);
-    private final AppConfigManager$CFMConfig mCFMConfig = new AppConfigManager$CFMConfig(false, false, false);
-    private final AppConfigManager$CFMTextConfig mCFMTextConfig = new AppConfigManager$CFMTextConfig(
+    private final AppConfigManager.AFTConfig mBannerConfig = new AppConfigManager.AFTConfig(true, 0);
+    private final AppConfigManager.AFTConfig mFeedConfig = new AppConfigManager.AFTConfig(true, 0);
+    private final AppConfigManager.AFTConfig mOffConfig = new AppConfigManager.AFTConfig(false, 0);
+    private final AppConfigManager.PageFFTConfig mPageConfig = new AppConfigManager.PageFFTConfig(false, 1, 1);
+    private final AppConfigManager.CFMConfig mCFMConfig = new AppConfigManager.CFMConfig(false, false, false);
+    private final AppConfigManager.CFMTextConfig mCFMTextConfig = new AppConfigManager.CFMTextConfig(
             "观看一段视频广告后即可使用此功能", "取消", "观看", "开通会员免广告");
 
     public static AppConfigHelper getInstance() {
@@ -49,12 +49,12 @@ public final class AppConfigHelper {
         return true;
     }
 
-    public AppConfigManager$ADConfig getADConfig() {
+    public AppConfigManager.ADConfig getADConfig() {
         return mADConfig;
     }
 
     /** 1 banner, 2 feed, 3 launch; any other type is off. */
-    public AppConfigManager$AFTConfig getAFTConfig(int type) {
+    public AppConfigManager.AFTConfig getAFTConfig(int type) {
         switch (type) {
             case 1:
                 return mBannerConfig;
@@ -65,15 +65,15 @@ public final class AppConfigHelper {
         }
     }
 
-    public AppConfigManager$PageFFTConfig getPageFFTConfig(int pageType) {
+    public AppConfigManager.PageFFTConfig getPageFFTConfig(int pageType) {
         return mPageConfig;
     }
 
-    public AppConfigManager$CFMConfig getCFMConfig() {
+    public AppConfigManager.CFMConfig getCFMConfig() {
         return mCFMConfig;
     }
 
-    public AppConfigManager$CFMTextConfig getCFMTextConfig() {
+    public AppConfigManager.CFMTextConfig getCFMTextConfig() {
         return mCFMTextConfig;
     }
 }
