@@ -41,7 +41,7 @@ import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.StkWeather;
 import tasks.HandlerTask;
 
-/** P4: MultiAdCallback's crash, device-id, handler-task, weather and switch roles. */
+/** MultiAdCallback's crash, device-id, handler-task, weather and switch roles. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCallbackRolesTest {
     private Application app;

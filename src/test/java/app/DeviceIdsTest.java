@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P3: the OUID through the OpenID service, and the vivo id observer. */
+/** The OUID through the OpenID service, and the vivo id observer. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdsTest {
     /** The device's vivo id provider: answers one value per id path. */

@@ -32,7 +32,10 @@ import okhttp3.Route;
 
 import org.junit.Test;
 
-/** Merged helpers that need no Android: P2, P4/P5 roles without views, P6 message. */
+/**
+ * Merged helpers that need no Android: the comparable order, roles without views, and the
+ * insufficient-space message.
+ */
 public class MergedHelpersTest {
 
     @Test

@@ -31,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import stark.common.other.LanCode;
 import stark.common.other.baidu.translate.BdTranslateApiHelper;
 
-/** P5: the "more" and translator modules' roles of ListenerAdapter / LanSentenceDaoImpl; P6 lookups. */
+/**
+ * The "more" and translator modules' roles of ListenerAdapter / LanSentenceDaoImpl, and layout-tag
+ * lookups through the app's mappers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleRolesTest {
     @Before

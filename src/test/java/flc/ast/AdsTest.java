@@ -34,7 +34,7 @@ import java.util.List;
 
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
-/** A12 ads on the no-fill ad SDK stand-in, and VIP blocking them. */
+/** Ads on the no-fill ad SDK stand-in, and VIP blocking them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private BaseAdController controller;
@@ -122,12 +122,12 @@ public class AdsTest {
         events();
         ViewGroup banner = error.findViewById(R.id.event1Container);
         View adView = new View(error);
-        List<TTNativeExpressAd.ExpressAdInteractionListener> listener = new ArrayList<>();
+        List<TTNativeExpressAd.ExpressAdInteractionListener> listeners = new ArrayList<>();
         TTNativeExpressAd ad = new TTNativeExpressAd() {
             public View getExpressAdView() { return adView; }
-            public void setExpressInteractionListener(ExpressAdInteractionListener l) { listener.add(l); }
+            public void setExpressInteractionListener(ExpressAdInteractionListener l) { listeners.add(l); }
             public void setDislikeCallback(Activity a, TTAdDislike.DislikeInteractionCallback c) { }
-            public void render() { listener.get(0).onRenderSuccess(adView, 360, 54); }
+            public void render() { listeners.get(0).onRenderSuccess(adView, 360, 54); }
         };
         new BannerLoader((BannerAdManager) controller, banner, error).onNativeExpressAdLoad(List.of(ad));
         assertEquals(adView, banner.getChildAt(0));

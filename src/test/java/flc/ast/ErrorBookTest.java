@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** A9 error book / collection, A10 details, and the list rules they rest on. */
+/** The error book / collection, details, and the list rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorBookTest {
     private List<LanSentence> sentences;

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** A4-A7: the practice modes, started the way the chapter picker starts them, and their rules. */
+/** The practice modes, started the way the chapter picker starts them, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
     /** Sources the media player was given; assets are told apart by their offset in the apk. */

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Set;
 
-/** A8 results, the retry round over wrong answers, and the option window of the modes. */
+/** Results, the retry round over wrong answers, and the option window of the modes. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
     @Before

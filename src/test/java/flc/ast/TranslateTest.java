@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
@@ -33,7 +34,7 @@ import java.time.Duration;
 
 import stark.common.other.baidu.translate.BdTranslateApiHelper;
 
-/** A11 translate tab: defaults, empty input, translation, copy; the cache and the swap rules. */
+/** The translate tab: defaults, empty input, translation, copy; the cache and the swap rules. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest {
     private Object api;
@@ -88,7 +89,7 @@ public class TranslateTest {
         assertEquals("สวัสดี", b.tvTranslateResult.getText().toString());
 
         b.ivTranslateCopy.performClick();
-        ClipboardManager clipboard = (ClipboardManager) b.ivTranslateCopy.getContext().getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) b.ivTranslateCopy.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("สวัสดี", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", TestCourse.toast());
     }

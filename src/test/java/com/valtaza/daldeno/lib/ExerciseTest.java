@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Exercise sessions, their result screen and the chapter picker (L3, L4, L5). */
+/** Exercise sessions, their result screen and the chapter picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
     @Before
